@@ -1,0 +1,268 @@
+package io.zaldatec.tmohankumar.fnoVirtualTrading_test;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Holds the screen-block variables as fields, so handleNumber and the closure it creates share one
+ * set of values. Any field may hold a Package placeholder until it is bound.
+ */
+public class scrReport$frame0 extends ModuleBody {
+   Object $ActiveEmpty;
+   Object $Llist;
+   Object $Plist;
+   Object $Tlist;
+   Object $byDate;
+   Object $cntL;
+   Object $cntP;
+   Object $dateL;
+   Object $dateP;
+   Object $dateT;
+   Object $reportItem;
+   Object $totL;
+   Object $totP;
+   /**
+    * Calls through this procedure reach handleNumber only because apply1 and match1 both route
+    * selector 2 there. Changing the selector in one place but not the others breaks the call.
+    */
+   final ModuleMethod lambda$Fn10 = new ModuleMethod(this, 2, null, 4097);
+
+   @Override
+   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+      return method.selector == 2 ? this.handleNumber(arg) : super.apply1(method, arg);
+   }
+
+   @Override
+   public int match1(ModuleMethod proc, Object value, CallContext context) {
+      // Accepts exactly one argument for selector 2. Returning 0 signals a match, and pc 1 tells
+      // the apply step to read value1. Other selectors fall through to ModuleBody.
+      if (proc.selector == 2) {
+         context.value1 = value;
+         context.proc = proc;
+         context.pc = 1;
+         return 0;
+      } else {
+         return super.match1(proc, value, context);
+      }
+   }
+
+   /**
+    * Returns the result of Lit9 on Lit8 only when the item's text contains "O~". Otherwise it
+    * returns Values.empty, which carries no value.
+    */
+   public static Object lambda10proc(Object item) {
+      Object result;
+      Object original;
+      done: {
+         // Keeps the untouched argument, because item itself may be replaced by the error result
+         // below. The component call must still get what the caller passed.
+         original = item;
+         ModuleMethod contains = runtime.string$Mncontains;
+         // An unbound variable is represented by a Package placeholder
+         if (item instanceof Package) {
+            Object[] message;
+            (message = new Object[3])[0] = "The variable ";
+            Object[] messageWithName;
+            (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
+            Object[] fullMessage;
+            (fullMessage = messageWithName)[2] = " is not bound in the current context";
+            item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         }
+
+         LList args = LList.list2(item, "O~");
+         Object argTypes = scrReport.Lit299;
+         // Any result other than the Boolean.FALSE object counts as true, following Scheme
+         // truthiness.
+         if (runtime.callYailPrimitive(contains, args, argTypes, "contains") != Boolean.FALSE) {
+            SimpleSymbol component = scrReport.Lit8;
+            SimpleSymbol methodName = scrReport.Lit9;
+            // The placeholder check is repeated for the value actually handed to Lit9.
+            if (original instanceof Package) {
+               Object[] message;
+               (message = new Object[3])[0] = "The variable ";
+               Object[] messageWithName;
+               (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
+               Object[] fullMessage;
+               (fullMessage = messageWithName)[2] = " is not bound in the current context";
+               original = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            }
+
+            result = runtime.callComponentMethod(component, methodName, LList.list1(original), scrReport.Lit300);
+            break done;
+         }
+
+         result = Values.empty;
+      }
+
+      return result;
+   }
+
+   /**
+    * Rebuilds the report for one number. It runs the per-item loop, updates display properties
+    * from the totals, then appends one entry each to Plist, Tlist, Llist and byDate. Nothing here
+    * clears those lists, so every call grows each of them by one.
+    */
+   Object handleNumber(Object number) throws Throwable {
+      scrReport$frame0$1frame1 closure;
+      (closure = new scrReport$frame0$1frame1()).staticLink = this;
+      closure.$number = number;
+      // The three dates are reset to Lit60 before the loop, so a date left by an earlier call is
+      // not appended again. If the loop sets none of them, Lit60 is what gets added.
+      this.$dateP = scrReport.Lit60;
+      this.$dateL = scrReport.Lit60;
+      this.$dateT = scrReport.Lit60;
+      // This must run before the reads below, which take whatever the loop left in the fields.
+      runtime.yailForEach(closure.proc$Fn11, runtime.callComponentMethod(scrReport.Lit362, scrReport.Lit363, LList.Empty, LList.Empty));
+      SimpleSymbol component = scrReport.Lit364;
+      SimpleSymbol property = scrReport.Lit170;
+      Object activeEmpty;
+      Object[] message;
+      Object[] messageWithName;
+      Object[] fullMessage;
+      if (this.$ActiveEmpty instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit365);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         activeEmpty = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         activeEmpty = this.$ActiveEmpty;
+      }
+
+      runtime.setAndCoerceProperty$Ex(component, property, activeEmpty, scrReport.Lit76);
+      component = scrReport.Lit366;
+      property = scrReport.Lit117;
+      ModuleMethod primitive = runtime.string$Mnreplace$Mnall;
+      Object profitTotal;
+      if (this.$totP instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit343);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         profitTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         profitTotal = this.$totP;
+      }
+
+      // Every "{AMT}" in the template becomes the profit total. With totP 250, the text ends in
+      // "<font color=green>250</font>".
+      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit367, "replace all"), scrReport.Lit124);
+      component = scrReport.Lit34;
+      property = scrReport.Lit117;
+      primitive = runtime.string$Mnreplace$Mnall;
+      Object lossTotal;
+      if (this.$totL instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit353);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         lossTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         lossTotal = this.$totL;
+      }
+
+      // Same template step for the loss total, shown in red.
+      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit368, "replace all"), scrReport.Lit124);
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      Object list;
+      if (this.$Plist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit369);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Plist;
+      }
+
+      Object item;
+      if (this.$dateP instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit346);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateP;
+      }
+
+      // Appends go in the order Plist, Tlist, Llist, byDate. This method adds exactly one entry to
+      // each per call.
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit370, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$Tlist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit371);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Tlist;
+      }
+
+      if (this.$dateT instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit351);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateT;
+      }
+
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit372, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$Llist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit373);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Llist;
+      }
+
+      if (this.$dateL instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit356);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateL;
+      }
+
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit374, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$byDate instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit375);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$byDate;
+      }
+
+      component = scrReport.Lit304;
+      SimpleSymbol formatMethod = scrReport.Lit376;
+      SimpleSymbol clockComponent = scrReport.Lit304;
+      SimpleSymbol addMethod = scrReport.Lit305;
+      // The base date is Lit306 applied to the global Lit307, called with the Lit117 property of
+      // Lit308.
+      Object baseDate = runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit306, LList.list1(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(scrReport.Lit307, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(scrReport.Lit308, scrReport.Lit117))), scrReport.Lit377);
+      if (closure.$number instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit310);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = closure.$number;
+      }
+
+      // Adds number to the base date through Lit305, formats the result with the pattern "d", and
+      // appends that text to byDate.
+      item = runtime.callYailPrimitive(primitive, LList.list2(list, runtime.callComponentMethod(component, formatMethod, LList.list2(runtime.callComponentMethod(clockComponent, addMethod, LList.list2(baseDate, item), scrReport.Lit378), "d"), scrReport.Lit379)), scrReport.Lit380, "add items to list");
+      // The value of the final add is what the caller receives.
+      return item;
+   }
+}

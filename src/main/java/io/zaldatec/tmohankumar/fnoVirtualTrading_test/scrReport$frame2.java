@@ -1,0 +1,269 @@
+package io.zaldatec.tmohankumar.fnoVirtualTrading_test;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Keeps the screen-block variables as fields, shared between handleNumber and its closure. A field
+ * holding a Package placeholder counts as unbound.
+ */
+public class scrReport$frame2 extends ModuleBody {
+   Object $ActiveEmpty;
+   Object $Llist;
+   Object $Plist;
+   Object $Tlist;
+   Object $byDate;
+   Object $cntL;
+   Object $cntP;
+   Object $dateL;
+   Object $dateP;
+   Object $dateT;
+   Object $reportItem;
+   Object $totL;
+   Object $totP;
+   /**
+    * This procedure dispatches to handleNumber through selector 4. The value must match the one
+    * tested in apply1 and match1.
+    */
+   final ModuleMethod lambda$Fn15 = new ModuleMethod(this, 4, null, 4097);
+
+   @Override
+   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+      return method.selector == 4 ? this.handleNumber(arg) : super.apply1(method, arg);
+   }
+
+   @Override
+   public int match1(ModuleMethod proc, Object value, CallContext context) {
+      // Only one-argument calls with selector 4 are accepted. The 0 return means a match, and pc 1
+      // makes the apply step use value1. Anything else goes to ModuleBody.
+      if (proc.selector == 4) {
+         context.value1 = value;
+         context.proc = proc;
+         context.pc = 1;
+         return 0;
+      } else {
+         return super.match1(proc, value, context);
+      }
+   }
+
+   /**
+    * Calls Lit9 on Lit8 with the item when its text contains "O~". Otherwise it yields
+    * Values.empty, which carries no value.
+    */
+   public static Object lambda15proc(Object item) {
+      Object result;
+      Object original;
+      done: {
+         // The caller's argument is saved because item may be overwritten by the error result
+         // below.
+         original = item;
+         ModuleMethod contains = runtime.string$Mncontains;
+         // An unbound variable is represented by a Package placeholder
+         if (item instanceof Package) {
+            Object[] message;
+            (message = new Object[3])[0] = "The variable ";
+            Object[] messageWithName;
+            (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
+            Object[] fullMessage;
+            (fullMessage = messageWithName)[2] = " is not bound in the current context";
+            item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         }
+
+         LList args = LList.list2(item, "O~");
+         Object argTypes = scrReport.Lit405;
+         // Only the Boolean.FALSE object means no. Every other result, including non-boolean ones,
+         // takes the branch.
+         if (runtime.callYailPrimitive(contains, args, argTypes, "contains") != Boolean.FALSE) {
+            SimpleSymbol component = scrReport.Lit8;
+            SimpleSymbol methodName = scrReport.Lit9;
+            // Second placeholder check, this time on the saved argument passed to Lit9.
+            if (original instanceof Package) {
+               Object[] message;
+               (message = new Object[3])[0] = "The variable ";
+               Object[] messageWithName;
+               (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
+               Object[] fullMessage;
+               (fullMessage = messageWithName)[2] = " is not bound in the current context";
+               original = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            }
+
+            result = runtime.callComponentMethod(component, methodName, LList.list1(original), scrReport.Lit406);
+            break done;
+         }
+
+         result = Values.empty;
+      }
+
+      return result;
+   }
+
+   /**
+    * Handles one number end to end. It loops over the items, writes the totals into display
+    * properties, then appends one entry to Plist, Tlist, Llist and byDate. Repeated calls keep
+    * growing those lists, since nothing here empties them.
+    */
+   Object handleNumber(Object number) throws Throwable {
+      scrReport$frame2$1frame3 closure;
+      (closure = new scrReport$frame2$1frame3()).staticLink = this;
+      closure.$number = number;
+      // The dates start as Lit60 on every call. A date from the previous call would otherwise be
+      // appended a second time.
+      this.$dateP = scrReport.Lit60;
+      this.$dateL = scrReport.Lit60;
+      this.$dateT = scrReport.Lit60;
+      // The loop runs first, because the properties and appends below read the fields as the loop
+      // leaves them.
+      runtime.yailForEach(closure.proc$Fn16, runtime.callComponentMethod(scrReport.Lit362, scrReport.Lit363, LList.Empty, LList.Empty));
+      SimpleSymbol component = scrReport.Lit364;
+      SimpleSymbol property = scrReport.Lit170;
+      Object activeEmpty;
+      Object[] message;
+      Object[] messageWithName;
+      Object[] fullMessage;
+      if (this.$ActiveEmpty instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit365);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         activeEmpty = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         activeEmpty = this.$ActiveEmpty;
+      }
+
+      runtime.setAndCoerceProperty$Ex(component, property, activeEmpty, scrReport.Lit76);
+      component = scrReport.Lit366;
+      property = scrReport.Lit117;
+      ModuleMethod primitive = runtime.string$Mnreplace$Mnall;
+      Object profitTotal;
+      if (this.$totP instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit343);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         profitTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         profitTotal = this.$totP;
+      }
+
+      // Each "{AMT}" is replaced by the profit total. For totP 80, the visible part becomes "<font
+      // color=green>80</font>".
+      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit449, "replace all"), scrReport.Lit124);
+      component = scrReport.Lit34;
+      property = scrReport.Lit117;
+      primitive = runtime.string$Mnreplace$Mnall;
+      Object lossTotal;
+      if (this.$totL instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit353);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         lossTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         lossTotal = this.$totL;
+      }
+
+      // The loss total goes through the same template, in red.
+      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit450, "replace all"), scrReport.Lit124);
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      Object list;
+      if (this.$Plist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit369);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Plist;
+      }
+
+      Object item;
+      if (this.$dateP instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit346);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateP;
+      }
+
+      // The four lists are appended in a fixed order: Plist, Tlist, Llist, then byDate. Each gets
+      // one entry per call.
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit451, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$Tlist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit371);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Tlist;
+      }
+
+      if (this.$dateT instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit351);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateT;
+      }
+
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit452, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$Llist instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit373);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$Llist;
+      }
+
+      if (this.$dateL instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit356);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = this.$dateL;
+      }
+
+      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit453, "add items to list");
+      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (this.$byDate instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit375);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         list = this.$byDate;
+      }
+
+      component = scrReport.Lit304;
+      SimpleSymbol formatMethod = scrReport.Lit376;
+      SimpleSymbol clockComponent = scrReport.Lit304;
+      SimpleSymbol addMethod = scrReport.Lit305;
+      // Lit306 turns the result of the global Lit307, applied to Lit308's Lit117 property, into
+      // the base date.
+      Object baseDate = runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit306, LList.list1(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(scrReport.Lit307, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(scrReport.Lit308, scrReport.Lit117))), scrReport.Lit454);
+      if (closure.$number instanceof Package) {
+         (message = new Object[3])[0] = "The variable ";
+         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit310);
+         (fullMessage = messageWithName)[2] = " is not bound in the current context";
+         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+      } else {
+         item = closure.$number;
+      }
+
+      // Lit305 adds number to the base date, and Lit376 formats it with "d". The text is then
+      // appended to byDate.
+      item = runtime.callYailPrimitive(primitive, LList.list2(list, runtime.callComponentMethod(component, formatMethod, LList.list2(runtime.callComponentMethod(clockComponent, addMethod, LList.list2(baseDate, item), scrReport.Lit455), "d"), scrReport.Lit456)), scrReport.Lit457, "add items to list");
+      // The result of the last append is the method's return value.
+      return item;
+   }
+}
