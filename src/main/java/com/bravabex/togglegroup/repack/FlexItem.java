@@ -3,13 +3,12 @@ package com.bravabex.togglegroup.repack;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public final class FlexItem extends ViewGroup.MarginLayoutParams implements FlexItemSpec {
-    static {
-        new FlexItemCreator();
-    }
+    public static final Parcelable.Creator<FlexItem> CREATOR = new FlexItemCreator();
 
     /**
      * These field defaults match the fallbacks read from XML, so params built from plain

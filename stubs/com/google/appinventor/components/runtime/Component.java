@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's Component: anything the blocks can name.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+  HandlesEventDispatching getDispatchDelegate();
+}
