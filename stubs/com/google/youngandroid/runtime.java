@@ -29,6 +29,8 @@ import java.util.Map;
  */
 public class runtime {
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
+  /** True only in the Companion (REPL); a built app registers the app copies of its blocks. */
+  public static final Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
 
   private static final Object NOT_COERCIBLE = new Object();
   private static final Object MISSING = new Object();
@@ -72,6 +74,7 @@ public class runtime {
   public static final ModuleMethod open$Mnanother$Mnscreen = primitive(33, "open-another-screen", 1, 2);
   public static final ModuleMethod close$Mnscreen = primitive(34, "close-screen", 0, 0);
   public static final ModuleMethod get$Mnproperty = primitive(35, "get-property", 2, 2);
+  public static final ModuleMethod is$Mnnumber$Qu = primitive(36, "is-number?", 1, 1);
 
   private static ModuleMethod primitive(int selector, String name, int min, int max) {
     return new ModuleMethod(BODY, selector, name, (max << 12) | min);
@@ -117,6 +120,7 @@ public class runtime {
         case 33: Form.activeForm.openScreen(text(a[0]), a.length > 1 ? a[1] : null); return null;
         case 34: Form.activeForm.finish(); return null;
         case 35: return invoke(componentOf(a[0]), a[1].toString(), new Object[0]);
+        case 36: return number(a[0]) != NOT_COERCIBLE;
         default: return super.applyN(method, a);
       }
     }

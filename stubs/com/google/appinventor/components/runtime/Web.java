@@ -75,6 +75,10 @@ public class Web extends AndroidNonvisibleComponent {
     return decode(jsonText, true, "JsonTextDecodeWithDictionaries");
   }
 
+  /** The JSON text of a list or dictionary. */
+  @SimpleFunction
+  public String JsonObjectEncode(Object jsonObject) { return JsonUtil.getJsonRepresentation(jsonObject); }
+
   private static Object decode(String jsonText, boolean useDicts, String block) {
     try {
       return JsonUtil.getObjectFromJson(jsonText, useDicts);
