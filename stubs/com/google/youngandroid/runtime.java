@@ -9,6 +9,7 @@ import com.google.appinventor.components.runtime.util.YailDictionary;
 import com.google.appinventor.components.runtime.util.YailList;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -75,6 +76,7 @@ public class runtime {
   public static final ModuleMethod close$Mnscreen = primitive(34, "close-screen", 0, 0);
   public static final ModuleMethod get$Mnproperty = primitive(35, "get-property", 2, 2);
   public static final ModuleMethod is$Mnnumber$Qu = primitive(36, "is-number?", 1, 1);
+  public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mntable = primitive(37, "yail-list-from-csv-table", 1, 1);
 
   private static ModuleMethod primitive(int selector, String name, int min, int max) {
     return new ModuleMethod(BODY, selector, name, (max << 12) | min);
@@ -121,6 +123,7 @@ public class runtime {
         case 34: Form.activeForm.finish(); return null;
         case 35: return invoke(componentOf(a[0]), a[1].toString(), new Object[0]);
         case 36: return number(a[0]) != NOT_COERCIBLE;
+        case 37: return fromCsvTable(text(a[0]));
         default: return super.applyN(method, a);
       }
     }
@@ -325,6 +328,23 @@ public class runtime {
     return null;
   }
 
+  /** for each number from start to end (inclusive) by step. */
+  public static Object yailForRange(Object proc, Object start, Object end, Object step) {
+    Object from = number(start);
+    Object to = number(end);
+    Object by = number(step);
+    if (from == NOT_COERCIBLE || to == NOT_COERCIBLE || by == NOT_COERCIBLE) {
+      throw badArguments("for range", Arrays.asList(start, end, step));
+    }
+    double stepValue = ((Number) by).doubleValue();
+    if (stepValue == 0) throw new YailRuntimeError("for range: the step must not be 0", "Bad step in for range");
+    for (Object n = from; stepValue > 0 ? ((Number) n).doubleValue() <= ((Number) to).doubleValue()
+        : ((Number) n).doubleValue() >= ((Number) to).doubleValue(); n = AddOp.$Pl.applyN(new Object[] {n, by})) {
+      apply((Procedure) proc, new Object[] {n});
+    }
+    return null;
+  }
+
   public static Object signalRuntimeError(Object message, Object errorType) {
     throw new YailRuntimeError(String.valueOf(message), String.valueOf(errorType));
   }
@@ -477,6 +497,22 @@ public class runtime {
   private static int positionOf(Object item, List<?> list) {
     for (int i = 0; i < list.size(); i++) if (yailEqual(item, list.get(i))) return i + 1;
     return 0;
+  }
+
+  /** CSV rows, one a non-empty line (a line break inside a quoted field stays in the field). */
+  private static YailList fromCsvTable(String table) {
+    YailList rows = new YailList();
+    boolean quoted = false;
+    int start = 0;
+    for (int i = 0; i <= table.length(); i++) {
+      char c = i < table.length() ? table.charAt(i) : '\n';
+      if (c == '"') quoted = !quoted;
+      if (c != '\n' || quoted) continue;
+      String line = table.substring(start, i).replaceAll("\r$", "");
+      if (!line.isEmpty()) rows.add(fromCsvRow(line));
+      start = i + 1;
+    }
+    return rows;
   }
 
   /** One CSV row: fields split at commas, a quoted field may hold commas and doubled quotes. */
