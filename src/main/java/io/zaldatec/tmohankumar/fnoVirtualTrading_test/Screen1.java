@@ -1,0 +1,1500 @@
+package io.zaldatec.tmohankumar.fnoVirtualTrading_test;
+
+import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.MultiplyOp;
+import gnu.lists.LList;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+import java.util.Arrays;
+import java.util.List;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The trading screen, the app's launcher, in the shape App Inventor compiles a screen to: its literals, the
+ * ModuleMethods that Screen1$frame dispatches, static lambdas (procedure bodies, global initial values, designer
+ * properties), the event handlers and $define, which registers them with the Form.
+ *
+ * <p>Data: orders in TinyDB2 (Namespace "Orders"), tag = JSON text of the order header {id, status, symbol},
+ * value = the order; TinyDB1 holds "Watchlist" (a list of instruments), "PRO" and the setting "MarketDataURL"
+ * (g$baseUrl), the market-data service that Web1 asks.
+ */
+public class Screen1 extends Form {
+    // Type symbols first: the type lists below are made of them.
+    static final SimpleSymbol Lit230 = new SimpleSymbol("text");
+    static final SimpleSymbol Lit231 = new SimpleSymbol("any");
+    static final SimpleSymbol Lit232 = new SimpleSymbol("number");
+    static final SimpleSymbol Lit233 = new SimpleSymbol("list");
+    static final SimpleSymbol Lit234 = new SimpleSymbol("boolean");
+    static final SimpleSymbol Lit235 = new SimpleSymbol("key");
+    static final SimpleSymbol Lit236 = new SimpleSymbol("dictionary");
+    static final SimpleSymbol Lit240 = new SimpleSymbol("InstantInTime");
+    static final SimpleSymbol Lit241 = new SimpleSymbol("pair");
+    static final SimpleSymbol Lit242 = new SimpleSymbol("component");
+
+    static final SimpleSymbol Lit0 = new SimpleSymbol("Screen1");
+    static final LList Lit1 = LList.list1(Lit231);
+    static final LList Lit2 = LList.list2(Lit232, Lit232);
+    static final LList Lit3 = LList.list1(Lit232);
+    static final LList Lit4 = LList.list1(Lit233);
+    static final LList Lit5 = LList.list2(Lit233, Lit232);
+    static final LList Lit6 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit7 = LList.list3(Lit235, Lit231, Lit231);
+    static final SimpleSymbol Lit8 = new SimpleSymbol("g$refreshOn");
+    static final SimpleSymbol Lit9 = new SimpleSymbol("MakeInstant");
+    static final LList Lit10 = LList.list1(Lit230);
+    static final LList Lit11 = LList.list2(Lit231, Lit233);
+    static final LList Lit12 = LList.makeList(Arrays.asList(Lit230, Lit230, Lit230, Lit230, Lit230, Lit230));
+    static final Long Lit13 = 3L;
+    static final Long Lit14 = 4L;
+    static final SimpleSymbol Lit15 = new SimpleSymbol("Create");
+    static final SimpleSymbol Lit16 = new SimpleSymbol("HTMLFormat");
+    static final SimpleSymbol Lit17 = new SimpleSymbol("Width");
+    static final LList Lit18 = LList.list2(Lit231, Lit231);
+    static final LList Lit19 = LList.list2(Lit230, Lit230);
+    static final LList Lit20 = LList.list3(Lit242, Lit231, Lit230);
+    static final LList Lit21 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit22 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final Long Lit23 = -1070L;
+    static final SimpleSymbol Lit24 = new SimpleSymbol("g$lastRefresh");
+    static final SimpleSymbol Lit25 = new SimpleSymbol("JsonObjectEncode");
+    static final SimpleSymbol Lit26 = new SimpleSymbol("ShowAlert");
+    static final SimpleSymbol Lit27 = new SimpleSymbol("p$showOrders");
+    static final LList Lit28 = LList.list2(Lit230, Lit231);
+    static final LList Lit29 = LList.list2(Lit240, Lit230);
+    static final LList Lit30 = LList.list2(Lit235, Lit231);
+    static final LList Lit31 = LList.list2(Lit241, Lit241);
+    static final LList Lit32 = LList.list2(Lit236, Lit236);
+    static final SimpleSymbol Lit33 = new SimpleSymbol("g$orderType");
+    static final LList Lit34 = LList.list1(Lit241);
+    static final LList Lit35 = LList.list4(Lit232, Lit232, Lit232, Lit232);
+    static final SimpleSymbol Lit36 = new SimpleSymbol("g$searchMode");
+    static final SimpleSymbol Lit37 = new SimpleSymbol("g$selectedSid");
+    static final SimpleSymbol Lit38 = new SimpleSymbol("g$alertOrderKey");
+    static final LList Lit39 = LList.list3(Lit241, Lit241, Lit241);
+    static final Long Lit40 = -1L;
+    static final SimpleSymbol Lit41 = new SimpleSymbol("UsedIDs");
+    static final SimpleSymbol Lit42 = new SimpleSymbol("GetTags");
+    static final SimpleSymbol Lit43 = new SimpleSymbol("GetEntries");
+    static final SimpleSymbol Lit44 = new SimpleSymbol("lblNoActive");
+    static final SimpleSymbol Lit45 = new SimpleSymbol("lblPLSummary");
+    static final SimpleSymbol Lit46 = new SimpleSymbol("p$showWatchlist");
+    static final LList Lit47 = LList.list4(Lit241, Lit241, Lit241, Lit241);
+    static final SimpleSymbol Lit48 = new SimpleSymbol("g$baseUrl");
+    static final SimpleSymbol Lit49 = new SimpleSymbol("Title");
+    static final SimpleSymbol Lit50 = new SimpleSymbol("hzTickers");
+    static final Long Lit51 = -2L;
+    static final SimpleSymbol Lit52 = new SimpleSymbol("HorizontalArrangement");
+    static final Long Lit53 = -1050L;
+    static final SimpleSymbol Lit54 = new SimpleSymbol("lblMarketStatus");
+    static final SimpleSymbol Lit55 = new SimpleSymbol("com.bravabex.togglegroup.ToggleGroup");
+    static final SimpleSymbol Lit56 = new SimpleSymbol("vaWatchlistPage");
+    static final SimpleSymbol Lit57 = new SimpleSymbol("vaOrdersPage");
+    static final SimpleSymbol Lit58 = new SimpleSymbol("lblActiveTitle");
+    static final SimpleSymbol Lit59 = new SimpleSymbol("lblPendingTitle");
+    static final SimpleSymbol Lit60 = new SimpleSymbol("lblClosedTitle");
+    static final SimpleSymbol Lit61 = new SimpleSymbol("vaOptionChainPage");
+    static final SimpleSymbol Lit62 = new SimpleSymbol("WebViewer");
+    static final SimpleSymbol Lit63 = new SimpleSymbol("WebViewer1");
+    static final SimpleSymbol Lit64 = new SimpleSymbol("Switch");
+    static final SimpleSymbol Lit65 = new SimpleSymbol("Hint");
+    static final SimpleSymbol Lit66 = new SimpleSymbol("NumbersOnly");
+    static final SimpleSymbol Lit67 = new SimpleSymbol("TextBox");
+    static final SimpleSymbol Lit68 = new SimpleSymbol("Clock");
+    static final SimpleSymbol Lit69 = new SimpleSymbol("Web");
+    static final SimpleSymbol Lit70 = new SimpleSymbol("TinyDB");
+    static final SimpleSymbol Lit71 = new SimpleSymbol("Namespace");
+    static final SimpleSymbol Lit72 = new SimpleSymbol("Notifier");
+    static final SimpleSymbol Lit73 = new SimpleSymbol("com.yusufcihan.DynamicComponents.DynamicComponents");
+    static final SimpleSymbol Lit74 = new SimpleSymbol("Screen1$Initialize");
+    static final SimpleSymbol Lit75 = new SimpleSymbol("Url");
+    static final SimpleSymbol Lit76 = new SimpleSymbol("Get");
+    static final LList Lit77 = LList.list3(Lit231, Lit231, Lit231);
+    static final SimpleSymbol Lit78 = new SimpleSymbol("Initialize");
+    static final SimpleSymbol Lit79 = new SimpleSymbol("Web1$GotText");
+    static final SimpleSymbol Lit80 = new SimpleSymbol("GotText");
+    static final SimpleSymbol Lit82 = new SimpleSymbol("g$entityTypes");
+    static final SimpleSymbol Lit130 = new SimpleSymbol("g$searchResults");
+    static final SimpleSymbol Lit166 = new SimpleSymbol("g$currPLByOrder");
+    static final Long Lit170 = 1L;
+    static final Long Lit173 = 0L;
+    static final SimpleSymbol Lit237 = new SimpleSymbol("Visible");
+    static final SimpleSymbol Lit238 = new SimpleSymbol("TinyDB1");
+    static final SimpleSymbol Lit239 = new SimpleSymbol("GetValue");
+    static final SimpleSymbol Lit245 = new SimpleSymbol("Web1");
+    static final SimpleSymbol Lit310 = new SimpleSymbol("StoreValue");
+    static final Long Lit313 = 3L;
+    static final SimpleSymbol Lit318 = new SimpleSymbol("$Immediate");
+    static final SimpleSymbol Lit319 = new SimpleSymbol("Clock1");
+    static final SimpleSymbol Lit320 = new SimpleSymbol("DurationToSeconds");
+    static final SimpleSymbol Lit321 = new SimpleSymbol("Duration");
+    static final LList Lit322 = LList.list1(Lit230);
+    static final SimpleSymbol Lit323 = new SimpleSymbol("AddDays");
+    static final SimpleSymbol Lit324 = new SimpleSymbol("Now");
+    static final Long Lit325 = -1L;
+    static final LList Lit326 = LList.list2(Lit240, Lit232);
+    static final LList Lit327 = LList.list2(Lit240, Lit240);
+    static final LList Lit328 = LList.list1(Lit232);
+    static final Long Lit329 = 5L;
+    static final LList Lit330 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit333 = new SimpleSymbol("Text");
+    static final LList Lit342 = LList.list1(Lit230);
+    static final LList Lit343 = LList.list2(Lit240, Lit232);
+    static final LList Lit344 = LList.list2(Lit240, Lit240);
+    static final LList Lit345 = LList.list1(Lit232);
+    static final LList Lit346 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit377 = new SimpleSymbol("$item");
+    static final LList Lit378 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit379 = new SimpleSymbol("DynamicComponents1");
+    static final SimpleSymbol Lit380 = new SimpleSymbol("Remove");
+    static final LList Lit381 = LList.list1(Lit230);
+    static final SimpleSymbol Lit383 = new SimpleSymbol("TinyDB2");
+    static final SimpleSymbol Lit385 = new SimpleSymbol("JsonTextDecodeWithDictionaries");
+    static final SimpleSymbol Lit386 = new SimpleSymbol("$item1");
+    static final LList Lit387 = LList.list1(Lit230);
+    static final LList Lit388 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit389 = LList.list1(Lit230);
+    static final LList Lit390 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit391 = LList.list1(Lit230);
+    static final LList Lit392 = LList.list2(Lit231, Lit233);
+    static final LList Lit393 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit394 = LList.list1(Lit230);
+    static final LList Lit395 = LList.list2(Lit231, Lit233);
+    static final SimpleSymbol Lit396 = new SimpleSymbol("DurationToDays");
+    static final SimpleSymbol Lit397 = new SimpleSymbol("p$expiryFromSearchId");
+    static final LList Lit398 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit399 = LList.list2(Lit240, Lit240);
+    static final LList Lit400 = LList.list1(Lit232);
+    static final LList Lit401 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit402 = new SimpleSymbol("ClearTag");
+    static final LList Lit403 = LList.list1(Lit230);
+    static final SimpleSymbol Lit404 = new SimpleSymbol("$name");
+    static final LList Lit411 = LList.list2(Lit233, Lit232);
+    static final Long Lit412 = 2L;
+    static final LList Lit413 = LList.list2(Lit233, Lit232);
+    static final SimpleSymbol Lit414 = new SimpleSymbol("Web2");
+    static final SimpleSymbol Lit415 = new SimpleSymbol("$key");
+    static final LList Lit416 = LList.list1(Lit230);
+    static final LList Lit417 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit418 = LList.list2(Lit231, Lit231);
+    static final SimpleSymbol Lit419 = new SimpleSymbol("p$createRow");
+    static final LList Lit420 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit421 = new SimpleSymbol("$value");
+    static final SimpleSymbol Lit422 = new SimpleSymbol("vaActive");
+    static final LList Lit423 = LList.list1(Lit230);
+    static final LList Lit424 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit425 = LList.list2(Lit231, Lit231);
+    static final LList Lit426 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit427 = new SimpleSymbol("vaPending");
+    static final LList Lit428 = LList.list3(Lit235, Lit231, Lit231);
+    static final SimpleSymbol Lit429 = new SimpleSymbol("FormatDate");
+    static final LList Lit430 = LList.list2(Lit240, Lit230);
+    static final LList Lit431 = LList.list2(Lit230, Lit230);
+    static final LList Lit432 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit433 = LList.list2(Lit240, Lit230);
+    static final LList Lit434 = LList.list2(Lit230, Lit230);
+    static final LList Lit435 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit436 = new SimpleSymbol("vaClosed");
+    static final LList Lit437 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit438 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit439 = new SimpleSymbol("$totP");
+    static final SimpleSymbol Lit440 = new SimpleSymbol("p$toNumber");
+    static final LList Lit441 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit442 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit443 = new SimpleSymbol("$cntP");
+    static final LList Lit444 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit445 = new SimpleSymbol("$totL");
+    static final LList Lit446 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit447 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit448 = new SimpleSymbol("$cntL");
+    static final LList Lit449 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit458 = new SimpleSymbol("proc");
+    static final LList Lit459 = LList.list2(Lit230, Lit230);
+    static final LList Lit460 = LList.list1(Lit230);
+    static final LList Lit461 = LList.list1(Lit230);
+    static final LList Lit462 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit463 = LList.list1(Lit230);
+    static final LList Lit464 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit465 = LList.list1(Lit230);
+    static final LList Lit466 = LList.list2(Lit231, Lit233);
+    static final LList Lit467 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit468 = LList.list1(Lit230);
+    static final LList Lit469 = LList.list2(Lit231, Lit233);
+    static final LList Lit470 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit471 = LList.list2(Lit240, Lit240);
+    static final LList Lit472 = LList.list1(Lit232);
+    static final LList Lit473 = LList.list2(Lit232, Lit232);
+    static final LList Lit474 = LList.list1(Lit230);
+    static final LList Lit479 = LList.list2(Lit233, Lit232);
+    static final LList Lit480 = LList.list2(Lit233, Lit232);
+    static final LList Lit481 = LList.list1(Lit230);
+    static final LList Lit482 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit483 = LList.list2(Lit231, Lit231);
+    static final LList Lit484 = LList.list2(Lit230, Lit230);
+    static final LList Lit485 = LList.list1(Lit230);
+    static final LList Lit486 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit487 = LList.list2(Lit231, Lit231);
+    static final LList Lit488 = LList.list2(Lit230, Lit230);
+    static final LList Lit489 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit490 = LList.list2(Lit240, Lit230);
+    static final LList Lit491 = LList.list2(Lit230, Lit230);
+    static final LList Lit492 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit493 = LList.list2(Lit240, Lit230);
+    static final LList Lit494 = LList.list2(Lit230, Lit230);
+    static final LList Lit495 = LList.list2(Lit230, Lit230);
+    static final LList Lit496 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit497 = LList.list2(Lit232, Lit232);
+    static final LList Lit498 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit499 = LList.list2(Lit232, Lit232);
+    static final LList Lit500 = LList.list2(Lit232, Lit232);
+    static final LList Lit501 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit502 = LList.list2(Lit232, Lit232);
+    static final LList Lit503 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit512 = new SimpleSymbol("vaWatchlist");
+    static final SimpleSymbol Lit529 = new SimpleSymbol("GetComponent");
+    static final SimpleSymbol Lit599 = new SimpleSymbol("Label");
+    static final SimpleSymbol Lit615 = new SimpleSymbol("p$fillTemplate");
+    static final SimpleSymbol Lit644 = new SimpleSymbol("p$fillFromItem");
+    static final LList Lit907 = LList.list2(Lit230, Lit230);
+    static final LList Lit908 = LList.list1(Lit230);
+    static final LList Lit910 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit911 = LList.list1(Lit230);
+    static final LList Lit912 = LList.list2(Lit231, Lit233);
+    static final LList Lit913 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit914 = LList.list2(Lit240, Lit240);
+    static final LList Lit915 = LList.list1(Lit232);
+    static final LList Lit916 = LList.list2(Lit232, Lit232);
+    static final LList Lit917 = LList.list2(Lit231, Lit233);
+    static final LList Lit918 = LList.list2(Lit233, Lit232);
+    static final LList Lit919 = LList.list2(Lit230, Lit231);
+    static final LList Lit920 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit923 = LList.list2(Lit230, Lit230);
+    static final LList Lit924 = LList.list1(Lit230);
+    static final LList Lit926 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit927 = LList.list1(Lit230);
+    static final LList Lit928 = LList.list2(Lit231, Lit233);
+    static final LList Lit929 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit930 = LList.list2(Lit240, Lit240);
+    static final LList Lit931 = LList.list1(Lit232);
+    static final LList Lit932 = LList.list2(Lit232, Lit232);
+    static final LList Lit933 = LList.list2(Lit231, Lit233);
+    static final LList Lit934 = LList.list2(Lit233, Lit232);
+    static final LList Lit935 = LList.list2(Lit230, Lit231);
+    static final LList Lit936 = LList.list3(Lit235, Lit231, Lit231);
+    static final SimpleSymbol Lit942 = new SimpleSymbol("$id");
+    static final SimpleSymbol Lit948 = new SimpleSymbol("$x");
+    static final SimpleSymbol Lit1045 = new SimpleSymbol("p$orderAlert");
+    static final SimpleSymbol Lit1067 = new SimpleSymbol("$PL");
+    static final Long Lit1070 = 100L;
+    static final SimpleSymbol Lit1073 = new SimpleSymbol("p$numberOr");
+    static final SimpleSymbol Lit1091 = new SimpleSymbol("Notifier1");
+    static final SimpleSymbol Lit1135 = new SimpleSymbol("$json");
+    static final SimpleSymbol Lit1681 = new SimpleSymbol("p$plColor");
+    static final SimpleSymbol Lit2133 = new SimpleSymbol("swBuySell");
+    static final SimpleSymbol Lit2134 = new SimpleSymbol("On");
+    static final SimpleSymbol Lit2139 = new SimpleSymbol("txtLimitPrice");
+    static final SimpleSymbol Lit2140 = new SimpleSymbol("lblLTP");
+    static final SimpleSymbol Lit2226 = new SimpleSymbol("txtSL");
+    static final SimpleSymbol Lit2228 = new SimpleSymbol("txtTGT");
+    static final SimpleSymbol Lit2411 = new SimpleSymbol("lblOrderSymbol");
+    static final SimpleSymbol Lit2426 = new SimpleSymbol("vaOrderPanel");
+    static final SimpleSymbol Lit2596 = new SimpleSymbol("txtModSL");
+    static final SimpleSymbol Lit2599 = new SimpleSymbol("txtModTGT");
+    static final SimpleSymbol Lit2601 = new SimpleSymbol("lblModType");
+    static final SimpleSymbol Lit2652 = new SimpleSymbol("vaModifyPanel");
+    static final SimpleSymbol Lit2727 = new SimpleSymbol("$currentExpiry");
+    static final LList Lit2728 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2729 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2730 = LList.list3(Lit235, Lit231, Lit231);
+    static final SimpleSymbol Lit2731 = new SimpleSymbol("$once");
+    static final LList Lit2732 = LList.list1(Lit230);
+    static final LList Lit2733 = LList.list1(Lit230);
+    static final LList Lit2734 = LList.list1(Lit230);
+    static final LList Lit2735 = LList.list1(Lit230);
+    static final LList Lit2736 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2737 = LList.list3(Lit233, Lit231, Lit231);
+    static final SimpleSymbol Lit2738 = new SimpleSymbol("$strikePrice");
+    static final LList Lit2739 = LList.list2(Lit232, Lit232);
+    static final LList Lit2740 = LList.list2(Lit232, Lit232);
+    static final LList Lit2741 = LList.list1(Lit230);
+    static final LList Lit2742 = LList.list1(Lit230);
+    static final LList Lit2743 = LList.list1(Lit230);
+    static final LList Lit2744 = LList.list1(Lit230);
+    static final LList Lit2745 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2746 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2747 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit2748 = LList.list2(Lit230, Lit230);
+    static final LList Lit2749 = LList.list1(Lit230);
+    static final SimpleSymbol Lit2750 = new SimpleSymbol("$callOption");
+    static final LList Lit2751 = LList.list3(Lit231, Lit233, Lit231);
+    static final LList Lit2752 = LList.list2(Lit232, Lit232);
+    static final LList Lit2753 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2754 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2755 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2756 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2757 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2758 = LList.makeList(Arrays.asList(Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231));
+    static final LList Lit2759 = LList.list1(Lit230);
+    static final SimpleSymbol Lit2760 = new SimpleSymbol("$putOption");
+    static final LList Lit2761 = LList.list3(Lit231, Lit233, Lit231);
+    static final LList Lit2762 = LList.list2(Lit232, Lit232);
+    static final LList Lit2763 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2764 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2765 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2766 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2767 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2768 = LList.list2(Lit232, Lit232);
+    static final LList Lit2769 = LList.makeList(Arrays.asList(Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231));
+    static final LList Lit2770 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit2794 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2795 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2796 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2797 = LList.list1(Lit230);
+    static final LList Lit2798 = LList.list1(Lit230);
+    static final LList Lit2799 = LList.list1(Lit230);
+    static final LList Lit2800 = LList.list1(Lit230);
+    static final LList Lit2801 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2802 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2803 = LList.list2(Lit232, Lit232);
+    static final LList Lit2804 = LList.list2(Lit232, Lit232);
+    static final LList Lit2805 = LList.list1(Lit230);
+    static final LList Lit2806 = LList.list1(Lit230);
+    static final LList Lit2807 = LList.list1(Lit230);
+    static final LList Lit2808 = LList.list1(Lit230);
+    static final LList Lit2809 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2810 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit2811 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit2812 = LList.list2(Lit230, Lit230);
+    static final LList Lit2813 = LList.list1(Lit230);
+    static final LList Lit2814 = LList.list3(Lit231, Lit233, Lit231);
+    static final LList Lit2815 = LList.list2(Lit232, Lit232);
+    static final LList Lit2816 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2817 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2818 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2819 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2820 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2821 = LList.makeList(Arrays.asList(Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231));
+    static final LList Lit2822 = LList.list1(Lit230);
+    static final LList Lit2823 = LList.list3(Lit231, Lit233, Lit231);
+    static final LList Lit2824 = LList.list2(Lit232, Lit232);
+    static final LList Lit2825 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2826 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2827 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2828 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2829 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2830 = LList.list2(Lit232, Lit232);
+    static final LList Lit2831 = LList.makeList(Arrays.asList(Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231, Lit231));
+    static final LList Lit2832 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit2844 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2845 = LList.list2(Lit231, Lit231);
+    static final LList Lit2855 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2856 = LList.list2(Lit231, Lit231);
+    static final LList Lit2884 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2885 = LList.list2(Lit231, Lit231);
+    static final LList Lit2895 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit2896 = LList.list2(Lit231, Lit231);
+    static final SimpleSymbol Lit2951 = new SimpleSymbol("ToggleGroup1");
+    static final LList Lit3012 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3013 = LList.list2(Lit231, Lit231);
+    static final LList Lit3019 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3020 = LList.list2(Lit231, Lit231);
+    static final LList Lit3035 = LList.list2(Lit233, Lit232);
+    static final LList Lit3036 = LList.list2(Lit233, Lit232);
+    static final LList Lit3037 = LList.list2(Lit230, Lit230);
+    static final LList Lit3038 = LList.list1(Lit230);
+    static final LList Lit3039 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3040 = LList.list2(Lit231, Lit231);
+    static final LList Lit3041 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3042 = LList.list2(Lit230, Lit230);
+    static final LList Lit3043 = LList.list2(Lit231, Lit231);
+    static final LList Lit3044 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3045 = LList.list2(Lit231, Lit231);
+    static final LList Lit3046 = LList.list3(Lit235, Lit231, Lit231);
+    static final SimpleSymbol Lit3047 = new SimpleSymbol("$ltp");
+    static final LList Lit3048 = LList.list2(Lit232, Lit232);
+    static final LList Lit3049 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3050 = LList.list2(Lit232, Lit232);
+    static final LList Lit3051 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3052 = LList.list2(Lit232, Lit232);
+    static final LList Lit3053 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3054 = LList.list2(Lit231, Lit231);
+    static final LList Lit3055 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3056 = LList.list2(Lit232, Lit232);
+    static final LList Lit3057 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3058 = LList.list2(Lit232, Lit232);
+    static final LList Lit3059 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3060 = LList.list2(Lit232, Lit232);
+    static final LList Lit3061 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3062 = LList.list2(Lit231, Lit231);
+    static final LList Lit3063 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3064 = LList.list2(Lit232, Lit232);
+    static final LList Lit3065 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3066 = LList.list2(Lit232, Lit232);
+    static final LList Lit3067 = LList.list2(Lit230, Lit230);
+    static final LList Lit3068 = LList.list1(Lit230);
+    static final LList Lit3069 = LList.list1(Lit230);
+    static final LList Lit3070 = LList.list2(Lit232, Lit232);
+    static final LList Lit3071 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit3072 = new SimpleSymbol("$lotsize");
+    static final LList Lit3073 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3074 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit3075 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final SimpleSymbol Lit3076 = new SimpleSymbol("$SLhit");
+    static final SimpleSymbol Lit3077 = new SimpleSymbol("BackgroundColor");
+    static final Long Lit3078 = (long) 0xFFE53935;
+    static final LList Lit3079 = LList.list2(Lit231, Lit231);
+    static final LList Lit3080 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3081 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit3082 = new SimpleSymbol("$TGThit");
+    static final Long Lit3083 = (long) 0xFF43A047;
+    static final LList Lit3084 = LList.list2(Lit231, Lit231);
+    static final LList Lit3085 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3086 = LList.list2(Lit230, Lit230);
+    static final LList Lit3087 = LList.list2(Lit230, Lit230);
+    static final LList Lit3088 = LList.list1(Lit230);
+    static final LList Lit3089 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3090 = LList.list2(Lit231, Lit231);
+    static final LList Lit3091 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3092 = LList.list2(Lit230, Lit230);
+    static final LList Lit3093 = LList.list2(Lit231, Lit231);
+    static final LList Lit3094 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3095 = LList.list2(Lit231, Lit231);
+    static final LList Lit3096 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3097 = LList.list2(Lit232, Lit232);
+    static final LList Lit3098 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3099 = LList.list2(Lit232, Lit232);
+    static final LList Lit3100 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3101 = LList.list2(Lit232, Lit232);
+    static final LList Lit3102 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3103 = LList.list2(Lit231, Lit231);
+    static final LList Lit3104 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3105 = LList.list2(Lit232, Lit232);
+    static final LList Lit3106 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3107 = LList.list2(Lit232, Lit232);
+    static final LList Lit3108 = LList.list2(Lit230, Lit230);
+    static final LList Lit3109 = LList.list1(Lit230);
+    static final LList Lit3110 = LList.list1(Lit230);
+    static final LList Lit3111 = LList.list2(Lit232, Lit232);
+    static final LList Lit3112 = LList.list2(Lit232, Lit232);
+    static final LList Lit3113 = LList.list1(Lit230);
+    static final LList Lit3114 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3115 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final SimpleSymbol Lit3116 = new SimpleSymbol("$LMT_exec");
+    static final Long Lit3117 = (long) 0xFF1E88E5;
+    static final LList Lit3118 = LList.list2(Lit231, Lit231);
+    static final LList Lit3119 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3120 = LList.list2(Lit230, Lit230);
+    static final LList Lit3137 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3138 = LList.list2(Lit231, Lit231);
+    static final LList Lit3144 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3145 = LList.list2(Lit231, Lit231);
+    static final LList Lit3160 = LList.list2(Lit233, Lit232);
+    static final LList Lit3161 = LList.list2(Lit233, Lit232);
+    static final LList Lit3162 = LList.list2(Lit230, Lit230);
+    static final LList Lit3163 = LList.list1(Lit230);
+    static final LList Lit3164 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3165 = LList.list2(Lit231, Lit231);
+    static final LList Lit3166 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3167 = LList.list2(Lit230, Lit230);
+    static final LList Lit3168 = LList.list2(Lit231, Lit231);
+    static final LList Lit3169 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3170 = LList.list2(Lit231, Lit231);
+    static final LList Lit3171 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3172 = LList.list2(Lit232, Lit232);
+    static final LList Lit3173 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3174 = LList.list2(Lit232, Lit232);
+    static final LList Lit3175 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3176 = LList.list2(Lit232, Lit232);
+    static final LList Lit3177 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3178 = LList.list2(Lit231, Lit231);
+    static final LList Lit3179 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3180 = LList.list2(Lit232, Lit232);
+    static final LList Lit3181 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3182 = LList.list2(Lit232, Lit232);
+    static final LList Lit3183 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3184 = LList.list2(Lit232, Lit232);
+    static final LList Lit3185 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3186 = LList.list2(Lit231, Lit231);
+    static final LList Lit3187 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3188 = LList.list2(Lit232, Lit232);
+    static final LList Lit3189 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3190 = LList.list2(Lit232, Lit232);
+    static final LList Lit3191 = LList.list2(Lit230, Lit230);
+    static final LList Lit3192 = LList.list1(Lit230);
+    static final LList Lit3193 = LList.list1(Lit230);
+    static final LList Lit3194 = LList.list2(Lit232, Lit232);
+    static final LList Lit3195 = LList.list2(Lit232, Lit232);
+    static final LList Lit3196 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3197 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit3198 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit3199 = LList.list2(Lit231, Lit231);
+    static final LList Lit3200 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3201 = LList.list2(Lit230, Lit230);
+    static final LList Lit3202 = LList.list2(Lit231, Lit231);
+    static final LList Lit3203 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3204 = LList.list2(Lit230, Lit230);
+    static final LList Lit3205 = LList.list2(Lit230, Lit230);
+    static final LList Lit3206 = LList.list1(Lit230);
+    static final LList Lit3207 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3208 = LList.list2(Lit231, Lit231);
+    static final LList Lit3209 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3210 = LList.list2(Lit230, Lit230);
+    static final LList Lit3211 = LList.list2(Lit231, Lit231);
+    static final LList Lit3212 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3213 = LList.list2(Lit231, Lit231);
+    static final LList Lit3214 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3215 = LList.list2(Lit232, Lit232);
+    static final LList Lit3216 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3217 = LList.list2(Lit232, Lit232);
+    static final LList Lit3218 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3219 = LList.list2(Lit232, Lit232);
+    static final LList Lit3220 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3221 = LList.list2(Lit231, Lit231);
+    static final LList Lit3222 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3223 = LList.list2(Lit232, Lit232);
+    static final LList Lit3224 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3225 = LList.list2(Lit232, Lit232);
+    static final LList Lit3226 = LList.list2(Lit230, Lit230);
+    static final LList Lit3227 = LList.list1(Lit230);
+    static final LList Lit3228 = LList.list1(Lit230);
+    static final LList Lit3229 = LList.list2(Lit232, Lit232);
+    static final LList Lit3230 = LList.list2(Lit232, Lit232);
+    static final LList Lit3231 = LList.list1(Lit230);
+    static final LList Lit3232 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3233 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit3234 = LList.list2(Lit231, Lit231);
+    static final LList Lit3235 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3236 = LList.list2(Lit230, Lit230);
+    static final LList Lit3308 = LList.list2(Lit232, Lit232);
+    static final LList Lit3309 = LList.list2(Lit232, Lit232);
+    static final LList Lit3310 = LList.list2(Lit232, Lit232);
+    static final LList Lit3312 = LList.list2(Lit232, Lit232);
+    static final LList Lit3313 = LList.list2(Lit232, Lit232);
+    static final LList Lit3314 = LList.list2(Lit232, Lit232);
+    static final LList Lit3316 = LList.list2(Lit231, Lit231);
+    static final LList Lit3317 = LList.list2(Lit232, Lit232);
+    static final LList Lit3318 = LList.list2(Lit232, Lit232);
+    static final LList Lit3319 = LList.list2(Lit232, Lit232);
+    static final LList Lit3324 = LList.list2(Lit232, Lit232);
+    static final LList Lit3325 = LList.list2(Lit230, Lit230);
+    static final LList Lit3326 = LList.list2(Lit232, Lit232);
+    static final LList Lit3327 = LList.list2(Lit232, Lit232);
+    static final LList Lit3329 = LList.list2(Lit232, Lit232);
+    static final LList Lit3330 = LList.list2(Lit230, Lit230);
+    static final LList Lit3331 = LList.list2(Lit232, Lit232);
+    static final LList Lit3332 = LList.list2(Lit232, Lit232);
+    static final LList Lit3395 = LList.list1(Lit230);
+    static final LList Lit3396 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit3397 = LList.list2(Lit231, Lit231);
+    static final LList Lit3398 = LList.list2(Lit231, Lit231);
+    static final LList Lit3399 = LList.list1(Lit230);
+    static final LList Lit3400 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit3401 = LList.list2(Lit233, Lit231);
+    static final SimpleSymbol Lit3487 = new SimpleSymbol("AddButton");
+    static final SimpleSymbol Lit3488 = new SimpleSymbol("$icon");
+    static final LList Lit3489 = LList.list2(Lit231, Lit233);
+    static final SimpleSymbol Lit3490 = new SimpleSymbol("$lbtn");
+    static final LList Lit3491 = LList.list2(Lit231, Lit233);
+    static final LList Lit3492 = LList.list2(Lit233, Lit232);
+    static final Long Lit3493 = 24L;
+    static final LList Lit3494 = LList.list2(Lit231, Lit233);
+    static final LList Lit3495 = LList.list2(Lit231, Lit231);
+    static final LList Lit3496 = LList.makeList(Arrays.asList(Lit232, Lit230, Lit230, Lit234, Lit232, Lit234));
+    static final SimpleSymbol Lit3629 = new SimpleSymbol("lblNifty");
+    static final SimpleSymbol Lit3638 = new SimpleSymbol("lblBankNifty");
+    static final LList Lit5611 = LList.list2(Lit231, Lit231);
+    static final LList Lit5612 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5613 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5614 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5615 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5616 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5617 = LList.list2(Lit231, Lit231);
+    static final LList Lit5618 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5619 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5759 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5760 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5761 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5762 = LList.list1(Lit230);
+    static final LList Lit5763 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5764 = LList.list2(Lit231, Lit231);
+    static final LList Lit5765 = LList.list1(Lit230);
+    static final SimpleSymbol Lit5766 = new SimpleSymbol("$chg");
+    static final SimpleSymbol Lit5767 = new SimpleSymbol("$pct");
+    static final LList Lit5768 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit5769 = LList.list1(Lit230);
+    static final LList Lit5770 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5771 = LList.list2(Lit231, Lit231);
+    static final LList Lit5772 = LList.list1(Lit230);
+    static final LList Lit5773 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit5781 = LList.list2(Lit230, Lit230);
+    static final LList Lit5782 = LList.list2(Lit230, Lit230);
+    static final SimpleSymbol Lit5783 = new SimpleSymbol("$currPL");
+    static final LList Lit5784 = LList.list1(Lit230);
+    static final LList Lit5785 = LList.list2(Lit230, Lit230);
+    static final LList Lit5786 = LList.list2(Lit233, Lit232);
+    static final LList Lit5787 = LList.list2(Lit232, Lit232);
+    static final LList Lit5792 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5793 = LList.list2(Lit231, Lit231);
+    static final LList Lit5794 = LList.list1(Lit230);
+    static final LList Lit5795 = LList.list1(Lit236);
+    static final LList Lit5796 = LList.list2(Lit231, Lit233);
+    static final LList Lit5797 = LList.list1(Lit230);
+    static final LList Lit5798 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5799 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5800 = LList.list2(Lit232, Lit232);
+    static final LList Lit5801 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit5802 = LList.list2(Lit233, Lit231);
+    static final LList Lit5803 = LList.list1(Lit233);
+    static final LList Lit5804 = LList.list2(Lit233, Lit231);
+    static final SimpleSymbol Lit5895 = new SimpleSymbol("$symbol");
+    static final LList Lit5906 = LList.list2(Lit231, Lit231);
+    static final LList Lit5910 = LList.list2(Lit231, Lit231);
+    static final LList Lit5925 = LList.list2(Lit233, Lit232);
+    static final LList Lit5926 = LList.list2(Lit233, Lit232);
+    static final LList Lit5927 = LList.list2(Lit230, Lit230);
+    static final LList Lit5928 = LList.list1(Lit230);
+    static final LList Lit5929 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5930 = LList.list2(Lit231, Lit231);
+    static final LList Lit5931 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5932 = LList.list2(Lit230, Lit230);
+    static final LList Lit5933 = LList.list2(Lit231, Lit231);
+    static final LList Lit5934 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5935 = LList.list2(Lit231, Lit231);
+    static final LList Lit5936 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5937 = LList.list2(Lit232, Lit232);
+    static final LList Lit5938 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5939 = LList.list2(Lit232, Lit232);
+    static final LList Lit5940 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5941 = LList.list2(Lit232, Lit232);
+    static final LList Lit5942 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5943 = LList.list2(Lit231, Lit231);
+    static final LList Lit5944 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5945 = LList.list2(Lit232, Lit232);
+    static final LList Lit5946 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5947 = LList.list2(Lit232, Lit232);
+    static final LList Lit5948 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5949 = LList.list2(Lit232, Lit232);
+    static final LList Lit5950 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5951 = LList.list2(Lit231, Lit231);
+    static final LList Lit5952 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5953 = LList.list2(Lit232, Lit232);
+    static final LList Lit5954 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5955 = LList.list2(Lit232, Lit232);
+    static final LList Lit5956 = LList.list2(Lit230, Lit230);
+    static final LList Lit5957 = LList.list1(Lit230);
+    static final LList Lit5958 = LList.list1(Lit230);
+    static final LList Lit5959 = LList.list2(Lit232, Lit232);
+    static final LList Lit5960 = LList.list2(Lit232, Lit232);
+    static final LList Lit5961 = LList.list2(Lit231, Lit231);
+    static final LList Lit5962 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5963 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5964 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit5965 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit5966 = LList.list2(Lit231, Lit231);
+    static final LList Lit5967 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5968 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5969 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit5970 = LList.list2(Lit235, Lit231);
+    static final LList Lit5971 = LList.list1(Lit241);
+    static final LList Lit5972 = LList.list2(Lit236, Lit236);
+    static final Long Lit5973 = (long) 0xFFD32F2F;
+    static final LList Lit5974 = LList.list2(Lit231, Lit231);
+    static final LList Lit5975 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5976 = LList.list2(Lit230, Lit230);
+    static final Long Lit5977 = (long) 0xFF388E3C;
+    static final LList Lit5978 = LList.list2(Lit231, Lit231);
+    static final LList Lit5979 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5980 = LList.list2(Lit230, Lit230);
+    static final LList Lit5981 = LList.list2(Lit230, Lit230);
+    static final LList Lit5982 = LList.list1(Lit230);
+    static final LList Lit5983 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5984 = LList.list2(Lit231, Lit231);
+    static final LList Lit5985 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit5986 = LList.list2(Lit230, Lit230);
+    static final LList Lit5987 = LList.list2(Lit231, Lit231);
+    static final LList Lit5988 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5989 = LList.list2(Lit231, Lit231);
+    static final LList Lit5990 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5991 = LList.list2(Lit232, Lit232);
+    static final LList Lit5992 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5993 = LList.list2(Lit232, Lit232);
+    static final LList Lit5994 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5995 = LList.list2(Lit232, Lit232);
+    static final LList Lit5996 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5997 = LList.list2(Lit231, Lit231);
+    static final LList Lit5998 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit5999 = LList.list2(Lit232, Lit232);
+    static final LList Lit6000 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit6001 = LList.list2(Lit232, Lit232);
+    static final LList Lit6002 = LList.list2(Lit230, Lit230);
+    static final LList Lit6003 = LList.list1(Lit230);
+    static final LList Lit6004 = LList.list1(Lit230);
+    static final LList Lit6005 = LList.list2(Lit232, Lit232);
+    static final LList Lit6006 = LList.list2(Lit232, Lit232);
+    static final LList Lit6007 = LList.list2(Lit231, Lit231);
+    static final LList Lit6008 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit6009 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit6010 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit6011 = LList.list4(Lit231, Lit231, Lit231, Lit231);
+    static final LList Lit6012 = LList.list2(Lit231, Lit231);
+    static final LList Lit6013 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit6014 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit6015 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit6016 = LList.list2(Lit235, Lit231);
+    static final LList Lit6017 = LList.list1(Lit241);
+    static final LList Lit6018 = LList.list2(Lit236, Lit236);
+    static final Long Lit6019 = (long) 0xFF1976D2;
+    static final LList Lit6020 = LList.list2(Lit231, Lit231);
+    static final LList Lit6021 = LList.list3(Lit233, Lit231, Lit231);
+    static final LList Lit6022 = LList.list2(Lit230, Lit230);
+    static final LList Lit6023 = LList.list2(Lit233, Lit232);
+    static final LList Lit6024 = LList.list2(Lit233, Lit232);
+    static final SimpleSymbol Lit6025 = new SimpleSymbol("$totCurrPL");
+    static final LList Lit6026 = LList.list2(Lit232, Lit232);
+    static final SimpleSymbol Lit6142 = new SimpleSymbol("VerticalArrangement");
+    static final LList Lit6154 = LList.list2(Lit231, Lit231);
+    static final LList Lit6155 = LList.list2(Lit230, Lit231);
+
+    /** Runs the static ModuleMethods below; they never read $main. */
+    static final Screen1$frame statics = new Screen1$frame();
+
+    // The first-commit frames' static lambdas, reached only through these ModuleMethods
+    // frame0: the refresh flag (first operand of the throttle)
+    static final ModuleMethod lambda$Fn62 = new ModuleMethod(statics, 100, null, 0);
+    // frame0: enough time since the last refresh
+    static final ModuleMethod lambda$Fn65 = new ModuleMethod(statics, 101, null, 0);
+    // frame1: the same, app copy
+    static final ModuleMethod lambda$Fn68 = new ModuleMethod(statics, 102, null, 0);
+    static final ModuleMethod lambda$Fn71 = new ModuleMethod(statics, 103, null, 0);
+    // frame2 (order book, REPL copy): drop old order rows
+    static final ModuleMethod proc$Fn79 = new ModuleMethod(statics, 104, Lit458, 4097);
+    // frame2: purge expired open F&O orders
+    static final ModuleMethod proc$Fn80 = new ModuleMethod(statics, 105, Lit458, 4097);
+    // frame5 (order book, app copy)
+    static final ModuleMethod proc$Fn89 = new ModuleMethod(statics, 106, Lit458, 4097);
+    static final ModuleMethod proc$Fn90 = new ModuleMethod(statics, 107, Lit458, 4097);
+    // frame8 (watchlist, REPL copy): drop old W~ rows
+    static final ModuleMethod proc$Fn104 = new ModuleMethod(statics, 108, Lit458, 4097);
+    // frame8: one row per entry
+    static final ModuleMethod proc$Fn108 = new ModuleMethod(statics, 109, Lit458, 4097);
+    // frame10 (watchlist, app copy)
+    static final ModuleMethod proc$Fn111 = new ModuleMethod(statics, 110, Lit458, 4097);
+    static final ModuleMethod proc$Fn115 = new ModuleMethod(statics, 111, Lit458, 4097);
+    // frames 36/37: is the order panel / modify panel open
+    static final ModuleMethod lambda$Fn306 = new ModuleMethod(statics, 112, null, 0);
+    static final ModuleMethod lambda$Fn308 = new ModuleMethod(statics, 113, null, 0);
+    static final ModuleMethod lambda$Fn314 = new ModuleMethod(statics, 114, null, 0);
+    static final ModuleMethod lambda$Fn316 = new ModuleMethod(statics, 115, null, 0);
+    // frames 40/41/48: the same panel tests
+    static final ModuleMethod lambda$Fn327 = new ModuleMethod(statics, 116, null, 0);
+    static final ModuleMethod lambda$Fn329 = new ModuleMethod(statics, 117, null, 0);
+    static final ModuleMethod lambda$Fn334 = new ModuleMethod(statics, 118, null, 0);
+    static final ModuleMethod lambda$Fn336 = new ModuleMethod(statics, 119, null, 0);
+    // frame42: the order-entry checks
+    static final ModuleMethod lambda$Fn354 = new ModuleMethod(statics, 120, null, 0);
+    static final ModuleMethod lambda$Fn355 = new ModuleMethod(statics, 121, null, 0);
+    static final ModuleMethod lambda$Fn356 = new ModuleMethod(statics, 122, null, 0);
+    static final ModuleMethod lambda$Fn357 = new ModuleMethod(statics, 123, null, 0);
+    static final ModuleMethod lambda$Fn358 = new ModuleMethod(statics, 124, null, 0);
+    static final ModuleMethod lambda$Fn359 = new ModuleMethod(statics, 125, null, 0);
+    static final ModuleMethod lambda$Fn360 = new ModuleMethod(statics, 126, null, 0);
+    static final ModuleMethod lambda$Fn361 = new ModuleMethod(statics, 127, null, 0);
+    static final ModuleMethod lambda$Fn363 = new ModuleMethod(statics, 128, null, 0);
+    // frame46: index tickers
+    static final ModuleMethod proc$Fn1311 = new ModuleMethod(statics, 129, Lit458, 4097);
+    // frame48: panel tests
+    static final ModuleMethod lambda$Fn1321 = new ModuleMethod(statics, 130, null, 0);
+    static final ModuleMethod lambda$Fn1323 = new ModuleMethod(statics, 131, null, 0);
+    // frame49: hide a page; the PRO flag
+    static final ModuleMethod proc$Fn1332 = new ModuleMethod(statics, 132, Lit458, 4097);
+    static final ModuleMethod lambda$Fn1334 = new ModuleMethod(statics, 133, null, 0);
+
+    // Global procedures: the REPL copy (the procedure), and the app copy's thunk returning the app copy
+    static final ModuleMethod lambda$Fn1 = new ModuleMethod(statics, 140, Lit440, 4097);
+    static final ModuleMethod lambda$Fn2 = new ModuleMethod(statics, 141, null, 0);
+    static final ModuleMethod lambda$Fn3 = new ModuleMethod(statics, 142, Lit440, 4097);
+    static final ModuleMethod lambda$Fn4 = new ModuleMethod(statics, 143, Lit1073, 8194);
+    static final ModuleMethod lambda$Fn5 = new ModuleMethod(statics, 144, null, 0);
+    static final ModuleMethod lambda$Fn6 = new ModuleMethod(statics, 145, Lit1073, 8194);
+    static final ModuleMethod lambda$Fn7 = new ModuleMethod(statics, 146, Lit1681, 4097);
+    static final ModuleMethod lambda$Fn8 = new ModuleMethod(statics, 147, null, 0);
+    static final ModuleMethod lambda$Fn9 = new ModuleMethod(statics, 148, Lit1681, 4097);
+    static final ModuleMethod lambda$Fn10 = new ModuleMethod(statics, 149, Lit615, 12291);
+    static final ModuleMethod lambda$Fn11 = new ModuleMethod(statics, 150, null, 0);
+    static final ModuleMethod lambda$Fn12 = new ModuleMethod(statics, 151, Lit615, 12291);
+    static final ModuleMethod lambda$Fn13 = new ModuleMethod(statics, 152, Lit644, 12291);
+    static final ModuleMethod lambda$Fn14 = new ModuleMethod(statics, 153, null, 0);
+    static final ModuleMethod lambda$Fn15 = new ModuleMethod(statics, 154, Lit644, 12291);
+    static final ModuleMethod lambda$Fn16 = new ModuleMethod(statics, 155, Lit397, 4097);
+    static final ModuleMethod lambda$Fn17 = new ModuleMethod(statics, 156, null, 0);
+    static final ModuleMethod lambda$Fn18 = new ModuleMethod(statics, 157, Lit397, 4097);
+    static final ModuleMethod lambda$Fn19 = new ModuleMethod(statics, 158, Lit419, 12291);
+    static final ModuleMethod lambda$Fn20 = new ModuleMethod(statics, 159, null, 0);
+    static final ModuleMethod lambda$Fn21 = new ModuleMethod(statics, 160, Lit419, 12291);
+    static final ModuleMethod lambda$Fn22 = new ModuleMethod(statics, 161, Lit1045, 8194);
+    static final ModuleMethod lambda$Fn23 = new ModuleMethod(statics, 162, null, 0);
+    static final ModuleMethod lambda$Fn24 = new ModuleMethod(statics, 163, Lit1045, 8194);
+    static final ModuleMethod lambda$Fn25 = new ModuleMethod(statics, 164, Lit27, 0);
+    static final ModuleMethod lambda$Fn26 = new ModuleMethod(statics, 165, null, 0);
+    static final ModuleMethod lambda$Fn27 = new ModuleMethod(statics, 166, Lit27, 0);
+    static final ModuleMethod lambda$Fn28 = new ModuleMethod(statics, 167, Lit46, 0);
+    static final ModuleMethod lambda$Fn29 = new ModuleMethod(statics, 168, null, 0);
+    static final ModuleMethod lambda$Fn30 = new ModuleMethod(statics, 169, Lit46, 0);
+
+    // Global variables' initial values
+    static final ModuleMethod lambda$Fn31 = new ModuleMethod(statics, 180, null, 0);
+    static final ModuleMethod lambda$Fn32 = new ModuleMethod(statics, 181, null, 0);
+    static final ModuleMethod lambda$Fn33 = new ModuleMethod(statics, 182, null, 0);
+    static final ModuleMethod lambda$Fn34 = new ModuleMethod(statics, 183, null, 0);
+    static final ModuleMethod lambda$Fn35 = new ModuleMethod(statics, 184, null, 0);
+    static final ModuleMethod lambda$Fn36 = new ModuleMethod(statics, 185, null, 0);
+    static final ModuleMethod lambda$Fn37 = new ModuleMethod(statics, 186, null, 0);
+    static final ModuleMethod lambda$Fn38 = new ModuleMethod(statics, 187, null, 0);
+    static final ModuleMethod lambda$Fn39 = new ModuleMethod(statics, 188, null, 0);
+    static final ModuleMethod lambda$Fn40 = new ModuleMethod(statics, 189, null, 0);
+
+    // Designer properties of the screen and its components
+    static final ModuleMethod lambda$Fn41 = new ModuleMethod(statics, 200, null, 0);
+    static final ModuleMethod lambda$Fn42 = new ModuleMethod(statics, 201, null, 0);
+    static final ModuleMethod lambda$Fn43 = new ModuleMethod(statics, 202, null, 0);
+    static final ModuleMethod lambda$Fn44 = new ModuleMethod(statics, 203, null, 0);
+    static final ModuleMethod lambda$Fn45 = new ModuleMethod(statics, 204, null, 0);
+    static final ModuleMethod lambda$Fn46 = new ModuleMethod(statics, 205, null, 0);
+    static final ModuleMethod lambda$Fn47 = new ModuleMethod(statics, 206, null, 0);
+    static final ModuleMethod lambda$Fn48 = new ModuleMethod(statics, 207, null, 0);
+    static final ModuleMethod lambda$Fn49 = new ModuleMethod(statics, 208, null, 0);
+    static final ModuleMethod lambda$Fn50 = new ModuleMethod(statics, 209, null, 0);
+    static final ModuleMethod lambda$Fn51 = new ModuleMethod(statics, 210, null, 0);
+    static final ModuleMethod lambda$Fn52 = new ModuleMethod(statics, 211, null, 0);
+    static final ModuleMethod lambda$Fn53 = new ModuleMethod(statics, 212, null, 0);
+    static final ModuleMethod lambda$Fn54 = new ModuleMethod(statics, 213, null, 0);
+    static final ModuleMethod lambda$Fn55 = new ModuleMethod(statics, 214, null, 0);
+    static final ModuleMethod lambda$Fn56 = new ModuleMethod(statics, 215, null, 0);
+    static final ModuleMethod lambda$Fn57 = new ModuleMethod(statics, 216, null, 0);
+    static final ModuleMethod lambda$Fn58 = new ModuleMethod(statics, 217, null, 0);
+    static final ModuleMethod lambda$Fn59 = new ModuleMethod(statics, 218, null, 0);
+    static final ModuleMethod lambda$Fn60 = new ModuleMethod(statics, 219, null, 0);
+    static final ModuleMethod lambda$Fn73 = new ModuleMethod(statics, 220, null, 0);
+    static final ModuleMethod lambda$Fn74 = new ModuleMethod(statics, 221, null, 0);
+    static final ModuleMethod lambda$Fn75 = new ModuleMethod(statics, 222, null, 0);
+    static final ModuleMethod lambda$Fn76 = new ModuleMethod(statics, 223, null, 0);
+    static final ModuleMethod lambda$Fn77 = new ModuleMethod(statics, 224, null, 0);
+    static final ModuleMethod lambda$Fn87 = new ModuleMethod(statics, 225, null, 0);
+    static final ModuleMethod lambda$Fn98 = new ModuleMethod(statics, 226, null, 0);
+
+    // ------------------------------------------------------------------ static lambdas
+
+    /** p$toNumber, app copy: the thunk that gives the procedure */
+    static Object lambda3() {
+        return lambda$Fn3;
+    }
+
+    /**
+     * p$toNumber(x): x rounded to 2 decimals when it is a number (or numeric text), otherwise 0.
+     */
+    static Object lambda4(Object x) throws Throwable {
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(x), Lit1, "is number?") != Boolean.FALSE
+            ? runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(x, Lit1070), Lit2, "*")), Lit3, "round"), Lit1070), Lit2, "yail-divide")
+            : Lit173;
+    }
+
+    /** p$numberOr, app copy: the thunk that gives the procedure */
+    static Object lambda6() {
+        return lambda$Fn6;
+    }
+
+    /**
+     * p$numberOr(x, orElse): x when it is a number (or numeric text), otherwise orElse.
+     */
+    static Object lambda7(Object x, Object orElse) throws Throwable {
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(x), Lit1, "is number?") != Boolean.FALSE ? x : orElse;
+    }
+
+    /** p$plColor, app copy: the thunk that gives the procedure */
+    static Object lambda9() {
+        return lambda$Fn9;
+    }
+
+    /**
+     * p$plColor(n): the font colour of a profit or loss: green from 0 up, red below.
+     */
+    static Object lambda10(Object n) throws Throwable {
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), n, Lit173), Lit173), Lit2, ">=") != Boolean.FALSE ? "green" : "red";
+    }
+
+    /** p$fillTemplate, app copy: the thunk that gives the procedure */
+    static Object lambda12() {
+        return lambda$Fn12;
+    }
+
+    /**
+     * p$fillTemplate(template, keys, values): the template with every keys[i] replaced by values[i].
+     */
+    static Object lambda13(Object template, Object keys, Object values) throws Throwable {
+        Object text = template;
+        // for each number i from 1 to the length of keys
+        long n = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(keys), Lit4, "length of list")).longValue();
+        for (long i = 1; i <= n; i++) {
+            text = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(keys, i), Lit5, "select list item"),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(values, i), Lit5, "select list item")), Lit6, "replace all");
+        }
+        return text;
+    }
+
+    /** p$fillFromItem, app copy: the thunk that gives the procedure */
+    static Object lambda15() {
+        return lambda$Fn15;
+    }
+
+    /**
+     * p$fillFromItem(template, keys, item): the template with each "{key}" replaced by the item's value for key ("" when missing).
+     */
+    static Object lambda16(Object template, Object keys, Object item) throws Throwable {
+        Object text = template;
+        // the item (a list of pairs, or a dictionary) as a dictionary: a null value reads as missing
+        Object dict = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnalist$Mnto$Mndict, LList.list1(item), Lit4, "convert an alist to a dictionary");
+        // for each key in keys
+        for (Object key : (List<?>) keys) {
+            text = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text,
+                runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("{", key, "}"), Lit6, "join"),
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3(key, dict, ""), Lit7, "dictionary lookup")), Lit6, "replace all");
+        }
+        return text;
+    }
+
+    /** p$expiryFromSearchId, app copy: the thunk that gives the procedure */
+    static Object lambda18() {
+        return lambda$Fn18;
+    }
+
+    /**
+     * p$expiryFromSearchId(searchId): the expiry of a contract whose search id reads
+     * "<name>-<dd>-<mon>-'<yy>[-...]", as the instant <dd> <mon> 20<yy> 15:30 (the market's close).
+     */
+    static Object lambda19(Object searchId) throws Throwable {
+        Object parts = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(searchId, "-", ","), Lit6, "replace all")), Lit10, "list from csv row");
+        Object month = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit13), Lit5, "select list item"),
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("jan,feb,mar,apr,may,jun,jul,aug,sep,oct,nov,dec"), Lit10, "list from csv row")), Lit11, "index in list");
+        return runtime.callComponentMethod(Lit319, Lit9, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList(month, "/",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit412), Lit5, "select list item"), "/20",
+            runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit14), Lit5, "select list item"), "'", ""), Lit6, "replace all"),
+            " 15:30")), Lit12, "join")), Lit10);
+    }
+
+    /** p$createRow, app copy: the thunk that gives the procedure */
+    static Object lambda21() {
+        return lambda$Fn21;
+    }
+
+    /**
+     * p$createRow(id, data, container): a row in the container, made with DynamicComponents: the row
+     * (id; "W~"+id in the watchlist) holding a label "L"+row id (what the data is) and a label "R"+row id (an order's
+     * booked P/L; live figures later). data is an order (it has a "symbol") or an instrument.
+     */
+    static Object lambda22(Object id, Object data, Object container) throws Throwable {
+        Object rowId = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(container, runtime.lookupInCurrentFormEnvironment(Lit512)), Lit18, "=") != Boolean.FALSE
+            ? runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("W~", id), Lit19, "join") : id;
+        Object leftId = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", rowId), Lit19, "join");
+        Object rightId = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("R", rowId), Lit19, "join");
+        runtime.callComponentMethod(Lit379, Lit15, LList.list3(container, "HorizontalArrangement", rowId), Lit20);
+        Object row = runtime.callComponentMethod(Lit379, Lit529, LList.list1(rowId), Lit10);
+        runtime.callComponentMethod(Lit379, Lit15, LList.list3(row, "Label", leftId), Lit20);
+        runtime.callComponentMethod(Lit379, Lit15, LList.list3(row, "Label", rightId), Lit20);
+        Object left = runtime.callComponentMethod(Lit379, Lit529, LList.list1(leftId), Lit10);
+        Object right = runtime.callComponentMethod(Lit379, Lit529, LList.list1(rightId), Lit10);
+        runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit16, Boolean.TRUE, Lit234);
+        runtime.setAndCoercePropertyAndCheck$Ex(right, Lit599, Lit16, Boolean.TRUE, Lit234);
+        runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit17, Lit23, Lit232);
+        Object fill = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", data, ""), Lit7, "dictionary lookup"), ""), Lit18, "=") != Boolean.FALSE) {
+            // an instrument: its title and type
+            return runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit333, Scheme.applyToArgs.apply4(fill, "<b>{title}</b><br><small><font color=gray>{type}</font></small>",
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{title},{type}"), Lit10, "list from csv row"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("title", data, ""), Lit7, "dictionary lookup"),
+                    runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("entity_type", data, ""), Lit7, "dictionary lookup")), Lit18, "make a list")), Lit230);
+        }
+        // an order: instrument, side, lots and price; once exited, its booked P/L on the right
+        runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit333, Scheme.applyToArgs.apply4(fill, "<b>{name}</b><br><small>{side} {qty} lot(s) @ {price}</small>",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{name},{side},{qty},{price}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("symbol,title"), Lit10, "list from csv row"), data,
+                    runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("symbol,id"), Lit10, "list from csv row"), data, ""), Lit21, "dictionary recursive lookup")), Lit21, "dictionary recursive lookup"),
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", data, ""), Lit7, "dictionary lookup"),
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", data, ""), Lit7, "dictionary lookup"),
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", data, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", data, ""), Lit7, "dictionary lookup")), Lit7, "dictionary lookup")), Lit22, "make a list")), Lit230);
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("ExitLTP", data, ""), Lit7, "dictionary lookup"), ""), Lit18, "=") != Boolean.FALSE) {
+            return Values.empty;
+        }
+        Object totPL = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", data, Lit173), Lit7, "dictionary lookup");
+        return runtime.setAndCoercePropertyAndCheck$Ex(right, Lit599, Lit333, Scheme.applyToArgs.apply4(fill, "<font color={color}>{PL}</font>",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{PL}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St), totPL),
+                Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St), totPL)), Lit18, "make a list")), Lit230);
+    }
+
+    /** p$orderAlert, app copy: the thunk that gives the procedure */
+    static Object lambda24() {
+        return lambda$Fn24;
+    }
+
+    /**
+     * p$orderAlert(ltp, message): acts on the order whose tag is in g$alertOrderKey at the price ltp: a PENDING
+     * (limit) order fills and becomes ACTIVE; an ACTIVE order exits (SL or target) with its booked P/L and becomes
+     * CLOSED. The order is stored again under its new tag, the message shown, the order book rebuilt.
+     */
+    static Object lambda25(Object ltp, Object message) throws Throwable {
+        Object key = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit38, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object order = runtime.callComponentMethod(Lit383, Lit239, LList.list2(key, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary")), Lit28);
+        Object header = runtime.callComponentMethod(Lit414, Lit385, LList.list1(key), Lit10);
+        Object now = runtime.callComponentMethod(Lit319, Lit429, LList.list2(runtime.callComponentMethod(Lit319, Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy HH:mm:ss"), Lit29);
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", header, ""), Lit7, "dictionary lookup"), "PENDING"), Lit18, "=") != Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(order, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list2(
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("EntryLTP", ltp), Lit30, "make a pair"),
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("EntryTS", now), Lit30, "make a pair")), Lit31, "make a dictionary")), Lit32, "combine 2 dictionaries");
+            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(header, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list1(
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("status", "ACTIVE"), Lit30, "make a pair")), Lit34, "make a dictionary")), Lit32, "combine 2 dictionaries");
+        } else {
+            // booked P/L: (ltp - entry) x lots x lot size, the other way round for a SELL
+            Object toNumber = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object numberOr = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object totPL = Scheme.applyToArgs.apply2(toNumber, runtime.callYailPrimitive(MultiplyOp.$St, LList.list4(
+                runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ltp, Scheme.applyToArgs.apply2(toNumber, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", order, Lit173), Lit7, "dictionary lookup"))), Lit2, "-"),
+                runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", order, ""), Lit7, "dictionary lookup"), "SELL"), Lit18, "=") != Boolean.FALSE ? Lit40 : Lit170,
+                Scheme.applyToArgs.apply3(numberOr, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", order, Lit173), Lit7, "dictionary lookup"), Lit173),
+                Scheme.applyToArgs.apply3(numberOr, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", order, Lit170), Lit7, "dictionary lookup"), Lit170)), Lit35, "*"));
+            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(order, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list3(
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("ExitLTP", ltp), Lit30, "make a pair"),
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("ExitTS", now), Lit30, "make a pair"),
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("totPL", totPL), Lit30, "make a pair")), Lit39, "make a dictionary")), Lit32, "combine 2 dictionaries");
+            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(header, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list1(
+                runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("status", "CLOSED"), Lit30, "make a pair")), Lit34, "make a dictionary")), Lit32, "combine 2 dictionaries");
+        }
+        runtime.callComponentMethod(Lit383, Lit402, LList.list1(key), Lit10);
+        runtime.callComponentMethod(Lit383, Lit310, LList.list2(runtime.callComponentMethod(Lit414, Lit25, LList.list1(header), Lit1), order), Lit28);
+        runtime.callComponentMethod(Lit1091, Lit26, LList.list1(message), Lit10);
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+
+    /** REPL copy of p$showOrders() */
+    static Object lambda26() throws Throwable {
+        Screen1$frame2 frame = new Screen1$frame2();
+        frame.$ActiveEmpty = Boolean.TRUE;
+        frame.$totP = Lit173;
+        frame.$cntP = Lit173;
+        frame.$totL = Lit173;
+        frame.$cntL = Lit173;
+        runtime.yailForEach(proc$Fn79, runtime.get$Mnproperty.apply2(Lit379, Lit41));
+        runtime.yailForEach(proc$Fn80, runtime.callComponentMethod(Lit383, Lit42, LList.Empty, LList.Empty));
+        runtime.yailForEach(frame.proc$Fn84, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        runtime.setAndCoerceProperty$Ex(Lit44, Lit237, frame.$ActiveEmpty, Lit234);
+        return runtime.setAndCoerceProperty$Ex(Lit45, Lit333, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St),
+            "Booked profit <font color=green>{totP}</font> ({cntP}), loss <font color=red>{totL}</font> ({cntL})",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{totP},{cntP},{totL},{cntL}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(frame.$totP, frame.$cntP, frame.$totL, frame.$cntL), Lit22, "make a list")), Lit230);
+    }
+
+    /** p$showOrders, app copy: the thunk that gives the procedure */
+    static Object lambda27() {
+        return lambda$Fn27;
+    }
+
+    /**
+     * p$showOrders(): the order book rebuilt from the Orders store (frames 2/5): old order rows removed, expired
+     * open F&O orders purged, a row per ACTIVE, PENDING and today's closed order, the booked totals and the
+     * empty state shown.
+     */
+    static Object lambda28() throws Throwable {
+        Screen1$frame5 frame = new Screen1$frame5();
+        frame.$ActiveEmpty = Boolean.TRUE;
+        frame.$totP = Lit173;
+        frame.$cntP = Lit173;
+        frame.$totL = Lit173;
+        frame.$cntL = Lit173;
+        runtime.yailForEach(proc$Fn89, runtime.get$Mnproperty.apply2(Lit379, Lit41));
+        runtime.yailForEach(proc$Fn90, runtime.callComponentMethod(Lit383, Lit42, LList.Empty, LList.Empty));
+        runtime.yailForEach(frame.proc$Fn94, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        runtime.setAndCoerceProperty$Ex(Lit44, Lit237, frame.$ActiveEmpty, Lit234);
+        return runtime.setAndCoerceProperty$Ex(Lit45, Lit333, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St),
+            "Booked profit <font color=green>{totP}</font> ({cntP}), loss <font color=red>{totL}</font> ({cntL})",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{totP},{cntP},{totL},{cntL}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(frame.$totP, frame.$cntP, frame.$totL, frame.$cntL), Lit22, "make a list")), Lit230);
+    }
+
+    /** REPL copy of p$showWatchlist() */
+    static Object lambda29() throws Throwable {
+        Screen1$frame8 frame = new Screen1$frame8();
+        frame.$name = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit28);
+        runtime.yailForEach(proc$Fn104, runtime.get$Mnproperty.apply2(Lit379, Lit41));
+        runtime.yailForEach(frame.proc$Fn105, frame.$name);
+        return runtime.yailForEach(proc$Fn108, frame.$name);
+    }
+
+    /** p$showWatchlist, app copy: the thunk that gives the procedure */
+    static Object lambda30() {
+        return lambda$Fn30;
+    }
+
+    /**
+     * p$showWatchlist(): the saved watchlist rebuilt (frames 8/10): old W~ rows removed, expired F&O
+     * contracts dropped (and the list saved), a row per remaining entry.
+     */
+    static Object lambda31() throws Throwable {
+        Screen1$frame10 frame = new Screen1$frame10();
+        frame.$name = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit28);
+        runtime.yailForEach(proc$Fn111, runtime.get$Mnproperty.apply2(Lit379, Lit41));
+        runtime.yailForEach(frame.proc$Fn112, frame.$name);
+        return runtime.yailForEach(proc$Fn115, frame.$name);
+    }
+
+    /** g$refreshOn: live quotes refresh */
+    static Object lambda32() throws Throwable {
+        return Boolean.TRUE;
+    }
+
+    /** g$lastRefresh: the instant of the last quotes refresh, "" before the first */
+    static Object lambda33() throws Throwable {
+        return "";
+    }
+
+    /** g$orderType: MKT or LMT */
+    static Object lambda34() throws Throwable {
+        return "MKT";
+    }
+
+    /** g$searchMode: "" or OPTION_CHAIN */
+    static Object lambda35() throws Throwable {
+        return "";
+    }
+
+    /** g$selectedSid: the instrument open in the order or modify panel */
+    static Object lambda36() throws Throwable {
+        return "";
+    }
+
+    /** g$alertOrderKey: the tag of the order an alert acts on */
+    static Object lambda37() throws Throwable {
+        return "";
+    }
+
+    /** g$entityTypes: the search results kept (keys: entity_type) */
+    static Object lambda38() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list4(
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Stocks", "Stock"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Index", "Index"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Future", "Future"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Option", "Option"), Lit30, "make a pair")), Lit47, "make a dictionary");
+    }
+
+    /** g$searchResults */
+    static Object lambda39() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
+
+    /** g$currPLByOrder */
+    static Object lambda40() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary");
+    }
+
+    /** g$baseUrl: the market-data service, the setting MarketDataURL of TinyDB1 */
+    static Object lambda41() throws Throwable {
+        return runtime.callComponentMethod(Lit238, Lit239, LList.list2("MarketDataURL", "http://127.0.0.1:8765"), Lit28);
+    }
+
+    static Object lambda42() {
+        return runtime.setAndCoerceProperty$Ex(Lit0, Lit49, "FnO Virtual Trading", Lit230);
+    }
+
+    /** hzTickers: designer properties */
+    static Object lambda43() {
+        return runtime.setAndCoerceProperty$Ex(Lit50, Lit17, Lit51, Lit232);
+    }
+
+    /** lblNifty: designer properties */
+    static Object lambda44() {
+        runtime.setAndCoerceProperty$Ex(Lit3629, Lit16, Boolean.TRUE, Lit234);
+        runtime.setAndCoerceProperty$Ex(Lit3629, Lit17, Lit53, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit3629, Lit333, "<big>NIFTY</big>", Lit230);
+    }
+
+    /** lblBankNifty: designer properties */
+    static Object lambda45() {
+        runtime.setAndCoerceProperty$Ex(Lit3638, Lit16, Boolean.TRUE, Lit234);
+        runtime.setAndCoerceProperty$Ex(Lit3638, Lit17, Lit53, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit3638, Lit333, "<big>BANKNIFTY</big>", Lit230);
+    }
+
+    /** lblMarketStatus: designer properties */
+    static Object lambda46() {
+        return runtime.setAndCoerceProperty$Ex(Lit54, Lit16, Boolean.TRUE, Lit234);
+    }
+
+    /** ToggleGroup1: designer properties */
+    static Object lambda47() {
+        return runtime.setAndCoerceProperty$Ex(Lit2951, Lit17, Lit51, Lit232);
+    }
+
+    /** vaWatchlistPage: designer properties */
+    static Object lambda48() {
+        return runtime.setAndCoerceProperty$Ex(Lit56, Lit17, Lit51, Lit232);
+    }
+
+    /** vaWatchlist: designer properties */
+    static Object lambda49() {
+        return runtime.setAndCoerceProperty$Ex(Lit512, Lit17, Lit51, Lit232);
+    }
+
+    /** vaOrdersPage: designer properties */
+    static Object lambda50() {
+        runtime.setAndCoerceProperty$Ex(Lit57, Lit17, Lit51, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit57, Lit237, Boolean.FALSE, Lit234);
+    }
+
+    /** lblPLSummary: designer properties */
+    static Object lambda51() {
+        return runtime.setAndCoerceProperty$Ex(Lit45, Lit16, Boolean.TRUE, Lit234);
+    }
+
+    /** lblActiveTitle: designer properties */
+    static Object lambda52() {
+        return runtime.setAndCoerceProperty$Ex(Lit58, Lit333, "Open positions", Lit230);
+    }
+
+    /** lblNoActive: designer properties */
+    static Object lambda53() {
+        return runtime.setAndCoerceProperty$Ex(Lit44, Lit333, "No open positions", Lit230);
+    }
+
+    /** vaActive: designer properties */
+    static Object lambda54() {
+        return runtime.setAndCoerceProperty$Ex(Lit422, Lit17, Lit51, Lit232);
+    }
+
+    /** lblPendingTitle: designer properties */
+    static Object lambda55() {
+        return runtime.setAndCoerceProperty$Ex(Lit59, Lit333, "Pending orders", Lit230);
+    }
+
+    /** vaPending: designer properties */
+    static Object lambda56() {
+        return runtime.setAndCoerceProperty$Ex(Lit427, Lit17, Lit51, Lit232);
+    }
+
+    /** lblClosedTitle: designer properties */
+    static Object lambda57() {
+        return runtime.setAndCoerceProperty$Ex(Lit60, Lit333, "Closed today", Lit230);
+    }
+
+    /** vaClosed: designer properties */
+    static Object lambda58() {
+        return runtime.setAndCoerceProperty$Ex(Lit436, Lit17, Lit51, Lit232);
+    }
+
+    /** vaOptionChainPage: designer properties */
+    static Object lambda59() {
+        runtime.setAndCoerceProperty$Ex(Lit61, Lit17, Lit51, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit61, Lit237, Boolean.FALSE, Lit234);
+    }
+
+    /** vaOrderPanel: designer properties */
+    static Object lambda60() {
+        runtime.setAndCoerceProperty$Ex(Lit2426, Lit17, Lit51, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit2426, Lit237, Boolean.FALSE, Lit234);
+    }
+
+    /** swBuySell: designer properties */
+    static Object lambda61() {
+        runtime.setAndCoerceProperty$Ex(Lit2133, Lit333, "BUY", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2133, Lit2134, Boolean.TRUE, Lit234);
+    }
+
+    /** txtLimitPrice: designer properties */
+    static Object lambda74() {
+        runtime.setAndCoerceProperty$Ex(Lit2139, Lit65, "Limit price", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2139, Lit66, Boolean.TRUE, Lit234);
+    }
+
+    /** txtSL: designer properties */
+    static Object lambda75() {
+        runtime.setAndCoerceProperty$Ex(Lit2226, Lit65, "Stop loss", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2226, Lit66, Boolean.TRUE, Lit234);
+    }
+
+    /** txtTGT: designer properties */
+    static Object lambda76() {
+        runtime.setAndCoerceProperty$Ex(Lit2228, Lit65, "Target", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2228, Lit66, Boolean.TRUE, Lit234);
+    }
+
+    /** vaModifyPanel: designer properties */
+    static Object lambda77() {
+        runtime.setAndCoerceProperty$Ex(Lit2652, Lit17, Lit51, Lit232);
+        return runtime.setAndCoerceProperty$Ex(Lit2652, Lit237, Boolean.FALSE, Lit234);
+    }
+
+    /** txtModSL: designer properties */
+    static Object lambda78() {
+        runtime.setAndCoerceProperty$Ex(Lit2596, Lit65, "Stop loss", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2596, Lit66, Boolean.TRUE, Lit234);
+    }
+
+    /** txtModTGT: designer properties */
+    static Object lambda88() {
+        runtime.setAndCoerceProperty$Ex(Lit2599, Lit65, "Target", Lit230);
+        return runtime.setAndCoerceProperty$Ex(Lit2599, Lit66, Boolean.TRUE, Lit234);
+    }
+
+    /** TinyDB2: designer properties */
+    static Object lambda99() {
+        return runtime.setAndCoerceProperty$Ex(Lit383, Lit71, "Orders", Lit230);
+    }
+
+    // ------------------------------------------------------------------ event handlers
+
+    /** Runs this screen's handlers: its $main is this screen. */
+    final Screen1$frame frame = new Screen1$frame();
+    final ModuleMethod Screen1$Initialize;
+    final ModuleMethod Web1$GotText;
+
+    public Screen1() {
+        frame.$main = this;
+        Screen1$Initialize = new ModuleMethod(frame, 250, Lit74, 0);
+        Web1$GotText = new ModuleMethod(frame, 251, Lit79, 16388);
+    }
+
+    /** Screen1.Initialize: the tab bar (frame44), the saved watchlist and order book, and a request for the market status. */
+    public Object Screen1$Initialize() throws Throwable {
+        Screen1$frame44 tabs = new Screen1$frame44();
+        tabs.$icon = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("ic_watchlist.png", "ic_orders.png", "ic_chain.png"), Lit77, "make a list");
+        tabs.$lbtn = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("Watchlist", "Orders", "Option Chain"), Lit77, "make a list");
+        runtime.yailForEach(tabs.proc$Fn371, tabs.$icon);
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.setAndCoerceProperty$Ex(Lit245, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit48, runtime.$Stthe$Mnnull$Mnvalue$St), "/marketstatus"), Lit19, "join"), Lit230);
+        return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
+    }
+
+    /** Web1.GotText: the market data's answers: the market status line (frame45). */
+    public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/marketstatus"), Lit19, "contains") != Boolean.FALSE) {
+            Screen1$frame45 status = new Screen1$frame45();
+            status.$name = "";
+            runtime.yailForEach(status.proc$Fn1306, runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10));
+            return runtime.setAndCoerceProperty$Ex(Lit54, Lit333, status.$name, Lit230);
+        }
+        return Values.empty;
+    }
+
+    @Override
+    public void $define() {
+        addToFormDoAfterCreation(lambda$Fn41);
+        // global variables
+        addToGlobalVars(Lit8, lambda$Fn31);  // g$refreshOn
+        addToGlobalVars(Lit24, lambda$Fn32);  // g$lastRefresh
+        addToGlobalVars(Lit33, lambda$Fn33);  // g$orderType
+        addToGlobalVars(Lit36, lambda$Fn34);  // g$searchMode
+        addToGlobalVars(Lit37, lambda$Fn35);  // g$selectedSid
+        addToGlobalVars(Lit38, lambda$Fn36);  // g$alertOrderKey
+        addToGlobalVars(Lit82, lambda$Fn37);  // g$entityTypes
+        addToGlobalVars(Lit130, lambda$Fn38);  // g$searchResults
+        addToGlobalVars(Lit166, lambda$Fn39);  // g$currPLByOrder
+        addToGlobalVars(Lit48, lambda$Fn40);  // g$baseUrl
+        // global procedures
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit440, lambda$Fn1);
+        } else {
+            addToGlobalVars(Lit440, lambda$Fn2);  // p$toNumber
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit1073, lambda$Fn4);
+        } else {
+            addToGlobalVars(Lit1073, lambda$Fn5);  // p$numberOr
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit1681, lambda$Fn7);
+        } else {
+            addToGlobalVars(Lit1681, lambda$Fn8);  // p$plColor
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit615, lambda$Fn10);
+        } else {
+            addToGlobalVars(Lit615, lambda$Fn11);  // p$fillTemplate
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit644, lambda$Fn13);
+        } else {
+            addToGlobalVars(Lit644, lambda$Fn14);  // p$fillFromItem
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit397, lambda$Fn16);
+        } else {
+            addToGlobalVars(Lit397, lambda$Fn17);  // p$expiryFromSearchId
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit419, lambda$Fn19);
+        } else {
+            addToGlobalVars(Lit419, lambda$Fn20);  // p$createRow
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit1045, lambda$Fn22);
+        } else {
+            addToGlobalVars(Lit1045, lambda$Fn23);  // p$orderAlert
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit27, lambda$Fn25);
+        } else {
+            addToGlobalVars(Lit27, lambda$Fn26);  // p$showOrders
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit46, lambda$Fn28);
+        } else {
+            addToGlobalVars(Lit46, lambda$Fn29);  // p$showWatchlist
+        }
+        // components, in designer order
+        addToComponents(null, Lit52, Lit50, lambda$Fn42);  // hzTickers
+        addToComponents(Lit50, Lit599, Lit3629, lambda$Fn43);  // lblNifty
+        addToComponents(Lit50, Lit599, Lit3638, lambda$Fn44);  // lblBankNifty
+        addToComponents(null, Lit599, Lit54, lambda$Fn45);  // lblMarketStatus
+        addToComponents(null, Lit55, Lit2951, lambda$Fn46);  // ToggleGroup1
+        addToComponents(null, Lit6142, Lit56, lambda$Fn47);  // vaWatchlistPage
+        addToComponents(Lit56, Lit6142, Lit512, lambda$Fn48);  // vaWatchlist
+        addToComponents(null, Lit6142, Lit57, lambda$Fn49);  // vaOrdersPage
+        addToComponents(Lit57, Lit599, Lit45, lambda$Fn50);  // lblPLSummary
+        addToComponents(Lit57, Lit599, Lit58, lambda$Fn51);  // lblActiveTitle
+        addToComponents(Lit57, Lit599, Lit44, lambda$Fn52);  // lblNoActive
+        addToComponents(Lit57, Lit6142, Lit422, lambda$Fn53);  // vaActive
+        addToComponents(Lit57, Lit599, Lit59, lambda$Fn54);  // lblPendingTitle
+        addToComponents(Lit57, Lit6142, Lit427, lambda$Fn55);  // vaPending
+        addToComponents(Lit57, Lit599, Lit60, lambda$Fn56);  // lblClosedTitle
+        addToComponents(Lit57, Lit6142, Lit436, lambda$Fn57);  // vaClosed
+        addToComponents(null, Lit6142, Lit61, lambda$Fn58);  // vaOptionChainPage
+        addToComponents(Lit61, Lit62, Lit63, Boolean.FALSE);  // WebViewer1
+        addToComponents(null, Lit6142, Lit2426, lambda$Fn59);  // vaOrderPanel
+        addToComponents(Lit2426, Lit599, Lit2411, Boolean.FALSE);  // lblOrderSymbol
+        addToComponents(Lit2426, Lit599, Lit2140, Boolean.FALSE);  // lblLTP
+        addToComponents(Lit2426, Lit64, Lit2133, lambda$Fn60);  // swBuySell
+        addToComponents(Lit2426, Lit67, Lit2139, lambda$Fn73);  // txtLimitPrice
+        addToComponents(Lit2426, Lit67, Lit2226, lambda$Fn74);  // txtSL
+        addToComponents(Lit2426, Lit67, Lit2228, lambda$Fn75);  // txtTGT
+        addToComponents(null, Lit6142, Lit2652, lambda$Fn76);  // vaModifyPanel
+        addToComponents(Lit2652, Lit599, Lit2601, Boolean.FALSE);  // lblModType
+        addToComponents(Lit2652, Lit67, Lit2596, lambda$Fn77);  // txtModSL
+        addToComponents(Lit2652, Lit67, Lit2599, lambda$Fn87);  // txtModTGT
+        addToComponents(null, Lit68, Lit319, Boolean.FALSE);  // Clock1
+        addToComponents(null, Lit69, Lit245, Boolean.FALSE);  // Web1
+        addToComponents(null, Lit69, Lit414, Boolean.FALSE);  // Web2
+        addToComponents(null, Lit70, Lit238, Boolean.FALSE);  // TinyDB1
+        addToComponents(null, Lit70, Lit383, lambda$Fn98);  // TinyDB2
+        addToComponents(null, Lit72, Lit1091, Boolean.FALSE);  // Notifier1
+        addToComponents(null, Lit73, Lit379, Boolean.FALSE);  // DynamicComponents1
+        // events
+        addToEvents(Lit0, Lit78);
+        addToFormEnvironment(Lit74, Screen1$Initialize);
+        addToEvents(Lit245, Lit80);
+        addToFormEnvironment(Lit79, Web1$GotText);
+        super.$define();
+    }
+}
