@@ -28,19 +28,22 @@ import org.json.JSONObject;
  *   <li>GET /quotes?ids=id1,id2: [{"sid", "symbol", "price", "change", "dyChange", "lotsize"}, ...], one per known
  *       id in the order asked;
  *   <li>GET /optionchain?symbol=search_id[&amp;expiry=e]: optionChains[symbol][expiry], or its first expiry:
- *       {"livePrice": {"value": ...}, "optionChains": [{"strikePrice", "callOption", "putOption"}, ...]}.
+ *       {"livePrice": {"value": ...}, "optionChains": [{"strikePrice", "callOption", "putOption"}, ...]}, with
+ *       "expiry" (the one served) and "expiries" (all of the symbol's).
  * </ul>
  * Anything else is a 404 with {"error": ...}.
  */
 public class MarketDataServer {
     private static final String[] PRICE_FIELDS = {"price", "change", "dyChange"};
 
-    private final JSONObject data;
+    private final Path dataFile;
+    private JSONObject data;
     private final HttpServer server;
 
     /** Starts serving the data file on 127.0.0.1 at the port (0: a free one). */
     public MarketDataServer(Path dataFile, int port) throws IOException, JSONException {
-        data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+        this.dataFile = dataFile;
+        reload();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::answer);
         server.start();
@@ -49,6 +52,11 @@ public class MarketDataServer {
     /** What the app's setting MarketDataURL names: http://127.0.0.1:port */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Reads the data file again: later answers come from what it holds now (e.g. moved prices). */
+    public void reload() throws IOException, JSONException {
+        data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
     }
 
     public void stop() {
@@ -147,6 +155,12 @@ public class MarketDataServer {
         if (expiries == null || expiries.length() == 0) {
             return null;
         }
-        return expiries.optJSONObject(expiry != null ? expiry : expiries.keys().next());
+        String served = expiry != null && !expiry.isEmpty() ? expiry : expiries.keys().next();
+        JSONObject chain = expiries.optJSONObject(served);
+        if (chain == null) {
+            return null;
+        }
+        // which expiry this is, and the symbol's others to choose from
+        return new JSONObject(chain.toString()).put("expiry", served).put("expiries", expiries.names());
     }
 }

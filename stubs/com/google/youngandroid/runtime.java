@@ -282,6 +282,8 @@ public class runtime {
   /** A component's result as a block value: whole numbers Long, others Double, Java collections as block ones. */
   private static Object fromJava(Object value) {
     if (value instanceof Number) return number(value);
+    // reflection boxes a boolean result anew: the blocks test the canonical Boolean.TRUE / FALSE by identity
+    if (value instanceof Boolean) return (Boolean) value ? Boolean.TRUE : Boolean.FALSE;
     if (value instanceof Character) return value.toString();
     if (value instanceof Collection && !(value instanceof YailList)) {
       YailList list = new YailList();

@@ -168,6 +168,61 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda99();
             case 250:
                 return $main.Screen1$Initialize();
+            // issue 6: search and watchlist
+            case 7000:
+                return Screen1.lambda7001();
+            case 7001:
+                return Screen1.lambda7002();
+            case 7002:
+                return Screen1.lambda7003();
+            case 7010:
+                return $main.btnSearch$Click();
+            case 7011:
+                return $main.lvSearch$AfterPicking();
+            // issue 10: pages and the report screen
+            case 7900:
+                return Screen1.lambda7901();
+            case 7910:
+                return $main.btnReport$Click();
+            // --- issue 7: live quotes ---
+            case 7201:
+                return Screen1.lambda7202();
+            case 7204:
+                return Screen1.lambda7205();
+            case 7210:
+                return $main.Clock1$Timer();
+            // --- issue 8: orders ---
+            case 7401:
+                return Screen1.lambda7402();
+            case 7404:
+                return Screen1.lambda7405();
+            case 7406:
+                return Screen1.lambda7407();
+            case 7407:
+                return Screen1.lambda7408();
+            case 7409:
+                return Screen1.lambda7410();
+            case 7410:
+                return Screen1.lambda7411();
+            case 7411:
+                return Screen1.lambda7412();
+            case 7412:
+                return Screen1.lambda7413();
+            case 7413:
+                return Screen1.lambda7414();
+            case 7451:
+                return $main.swLimit$Changed();
+            case 7452:
+                return $main.btnPlace$Click();
+            case 7453:
+                return $main.btnModify$Click();
+            // --- issue 9: option chain ---
+            case 7701:
+                return Screen1.lambda7701();
+            case 7704:
+                return Screen1.lambda7704();
+            case 7706:
+                return Screen1.lambda7706();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -252,6 +307,39 @@ public class Screen1$frame extends ModuleBody {
             case 225:
             case 226:
             case 250:
+            case 7000: // issue 6
+            case 7001:
+            case 7002:
+            case 7010:
+            case 7011:
+            case 7900: // issue 10
+            case 7910:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            // --- issue 7: live quotes; issue 8: orders ---
+            case 7201:
+            case 7204:
+            case 7210:
+            case 7401:
+            case 7404:
+            case 7406:
+            case 7407:
+            case 7409:
+            case 7410:
+            case 7411:
+            case 7412:
+            case 7413:
+            case 7451:
+            case 7452:
+            case 7453:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            // --- issue 9: option chain ---
+            case 7701:
+            case 7704:
+            case 7706:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
@@ -297,6 +385,36 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda19(x);
             case 157:
                 return Screen1.lambda19(x);
+            case 7911: // issue 10
+                return $main.ToggleGroup1$Checked(x);
+            // --- issue 7: live quotes ---
+            case 7200:
+                return Screen1.lambda7201(x);
+            case 7202:
+                return Screen1.lambda7203(x);
+            case 7203:
+                return Screen1.lambda7204(x);
+            case 7205:
+                return Screen1.lambda7206(x);
+            case 7206:
+                return Screen1.lambda7207proc(x);
+            // --- issue 8: orders ---
+            case 7400:
+                return Screen1.lambda7401(x);
+            case 7402:
+                return Screen1.lambda7403(x);
+            // REPL copy: the same closure-free body
+            case 7403:
+                return Screen1.lambda7404(x);
+            case 7405:
+                return Screen1.lambda7404(x);
+            case 7408:
+                return Screen1.lambda7409proc(x);
+            // --- issue 9: option chain ---
+            case 7707:
+                return $main.WebViewer1$WebViewStringChange(x);
+            case 7708:
+                return $main.spExpiry$AfterSelecting(x);
             default:
                 return super.apply1(moduleMethod, x);
         }
@@ -321,6 +439,29 @@ public class Screen1$frame extends ModuleBody {
             case 148:
             case 155:
             case 157:
+            case 7911: // issue 10
+                callContext.value1 = x;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            // --- issue 7: live quotes; issue 8: orders ---
+            case 7200:
+            case 7202:
+            case 7203:
+            case 7205:
+            case 7206:
+            case 7400:
+            case 7402:
+            case 7403:
+            case 7405:
+            case 7408:
+                callContext.value1 = x;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            // --- issue 9: option chain ---
+            case 7707:
+            case 7708:
                 callContext.value1 = x;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -342,6 +483,19 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda25(x, y);
             case 163:
                 return Screen1.lambda25(x, y);
+            // --- issue 8: orders ---
+            case 7450:
+                return $main.any$Label$Click(x, y);
+            // --- issue 9: option chain ---
+            // REPL copy: the same closure-free body
+            case 7700:
+                return Screen1.lambda7702(x, y);
+            case 7702:
+                return Screen1.lambda7702(x, y);
+            case 7703:
+                return Screen1.lambda7703(x, y);
+            case 7705:
+                return Screen1.lambda7705(x, y);
             default:
                 return super.apply2(moduleMethod, x, y);
         }
@@ -354,6 +508,23 @@ public class Screen1$frame extends ModuleBody {
             case 145:
             case 161:
             case 163:
+                callContext.value1 = x;
+                callContext.value2 = y;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            // --- issue 8: orders ---
+            case 7450:
+                callContext.value1 = x;
+                callContext.value2 = y;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            // --- issue 9: option chain ---
+            case 7700:
+            case 7702:
+            case 7703:
+            case 7705:
                 callContext.value1 = x;
                 callContext.value2 = y;
                 callContext.proc = moduleMethod;

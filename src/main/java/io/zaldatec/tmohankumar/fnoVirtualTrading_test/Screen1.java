@@ -758,6 +758,26 @@ public class Screen1 extends Form {
     static final LList Lit6154 = LList.list2(Lit231, Lit231);
     static final LList Lit6155 = LList.list2(Lit230, Lit231);
 
+    // --- issue 9: option chain ---
+    static final SimpleSymbol Lit7700 = new SimpleSymbol("p$loadOptionChain");
+    static final SimpleSymbol Lit7701 = new SimpleSymbol("g$chainInstrument");
+    static final SimpleSymbol Lit7702 = new SimpleSymbol("p$showOptionChain");
+    static final SimpleSymbol Lit7703 = new SimpleSymbol("spExpiry");
+    static final SimpleSymbol Lit7704 = new SimpleSymbol("Spinner");
+    static final SimpleSymbol Lit7705 = new SimpleSymbol("WebViewer1$WebViewStringChange");
+    static final SimpleSymbol Lit7706 = new SimpleSymbol("WebViewStringChange");
+    static final SimpleSymbol Lit7707 = new SimpleSymbol("spExpiry$AfterSelecting");
+    static final SimpleSymbol Lit7708 = new SimpleSymbol("AfterSelecting");
+    static final SimpleSymbol Lit7709 = new SimpleSymbol("Elements");
+    static final SimpleSymbol Lit7710 = new SimpleSymbol("SelectionIndex");
+    static final SimpleSymbol Lit7711 = new SimpleSymbol("LoadHtml");
+    static final SimpleSymbol Lit7712 = new SimpleSymbol("UriEncode");
+    static final LList Lit7714 = LList.makeList(Arrays.asList(Lit230, Lit230, Lit230, Lit230, Lit230, Lit230, Lit230));
+    static final LList Lit7715 = LList.makeList(Arrays.asList(Lit230, Lit230, Lit230, Lit230, Lit230));
+    static final LList Lit7716 = LList.makeList(Arrays.asList(Lit241, Lit241, Lit241, Lit241, Lit241));
+    static final Long Lit7717 = 6L;
+    // --- end issue 9 ---
+
     /** Runs the static ModuleMethods below; they never read $main. */
     static final Screen1$frame statics = new Screen1$frame();
 
@@ -885,6 +905,72 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn87 = new ModuleMethod(statics, 225, null, 0);
     static final ModuleMethod lambda$Fn98 = new ModuleMethod(statics, 226, null, 0);
 
+    // --- issue 7: live quotes (literals, ModuleMethods) ---
+    static final SimpleSymbol Lit7200 = new SimpleSymbol("p$refreshQuotes");
+    static final SimpleSymbol Lit7201 = new SimpleSymbol("Clock1$Timer");
+    static final SimpleSymbol Lit7202 = new SimpleSymbol("Timer");
+    static final SimpleSymbol Lit7203 = new SimpleSymbol("p$onQuote");
+    static final LList Lit7204 = LList.list2(Lit233, Lit231);
+    static final SimpleSymbol Lit7205 = new SimpleSymbol("lblModLTP");
+    static final ModuleMethod lambda$Fn7200 = new ModuleMethod(statics, 7200, Lit7200, 4097);
+    static final ModuleMethod lambda$Fn7201 = new ModuleMethod(statics, 7201, null, 0);
+    static final ModuleMethod lambda$Fn7202 = new ModuleMethod(statics, 7202, Lit7200, 4097);
+    static final ModuleMethod lambda$Fn7203 = new ModuleMethod(statics, 7203, Lit7203, 4097);
+    static final ModuleMethod lambda$Fn7204 = new ModuleMethod(statics, 7204, null, 0);
+    static final ModuleMethod lambda$Fn7205 = new ModuleMethod(statics, 7205, Lit7203, 4097);
+    static final ModuleMethod proc$Fn7206 = new ModuleMethod(statics, 7206, Lit458, 4097);
+    // --- end issue 7 ---
+
+    // --- issue 8: orders (literals, ModuleMethods) ---
+    static final SimpleSymbol Lit7400 = new SimpleSymbol("p$updateOrders");
+    static final SimpleSymbol Lit7401 = new SimpleSymbol("p$openOrderPanel");
+    static final SimpleSymbol Lit7402 = new SimpleSymbol("g$orderInstrument");
+    static final SimpleSymbol Lit7403 = new SimpleSymbol("g$modifyKey");
+    static final SimpleSymbol Lit7404 = new SimpleSymbol("txtQty");
+    static final SimpleSymbol Lit7405 = new SimpleSymbol("swLimit");
+    static final SimpleSymbol Lit7406 = new SimpleSymbol("btnPlace");
+    static final SimpleSymbol Lit7407 = new SimpleSymbol("btnModify");
+    static final SimpleSymbol Lit7408 = new SimpleSymbol("lblOpenPL");
+    static final SimpleSymbol Lit7409 = new SimpleSymbol("Button");
+    static final SimpleSymbol Lit7410 = new SimpleSymbol("any$Label");
+    static final SimpleSymbol Lit7411 = new SimpleSymbol("any$Label$Click");
+    static final SimpleSymbol Lit7412 = new SimpleSymbol("Click");
+    static final SimpleSymbol Lit7413 = new SimpleSymbol("Changed");
+    static final SimpleSymbol Lit7414 = new SimpleSymbol("swLimit$Changed");
+    static final SimpleSymbol Lit7415 = new SimpleSymbol("btnPlace$Click");
+    static final SimpleSymbol Lit7416 = new SimpleSymbol("btnModify$Click");
+    static final SimpleSymbol Lit7417 = new SimpleSymbol("GetId");
+    static final SimpleSymbol Lit7418 = new SimpleSymbol("Clickable");
+    static final SimpleSymbol Lit7419 = new SimpleSymbol("SystemTime");
+    static final LList Lit7420 = LList.list1(Lit242);
+    static final LList Lit7421 = LList.list3(Lit232, Lit232, Lit232);
+    static final LList Lit7422 = LList.makeList(Arrays.asList(Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241));
+    static final ModuleMethod lambda$Fn7400 = new ModuleMethod(statics, 7400, Lit7400, 4097);
+    static final ModuleMethod lambda$Fn7401 = new ModuleMethod(statics, 7401, null, 0);
+    static final ModuleMethod lambda$Fn7402 = new ModuleMethod(statics, 7402, Lit7400, 4097);
+    static final ModuleMethod lambda$Fn7403 = new ModuleMethod(statics, 7403, Lit7401, 4097);
+    static final ModuleMethod lambda$Fn7404 = new ModuleMethod(statics, 7404, null, 0);
+    static final ModuleMethod lambda$Fn7405 = new ModuleMethod(statics, 7405, Lit7401, 4097);
+    static final ModuleMethod lambda$Fn7406 = new ModuleMethod(statics, 7406, null, 0);
+    static final ModuleMethod lambda$Fn7407 = new ModuleMethod(statics, 7407, null, 0);
+    static final ModuleMethod proc$Fn7408 = new ModuleMethod(statics, 7408, Lit458, 4097);
+    static final ModuleMethod lambda$Fn7409 = new ModuleMethod(statics, 7409, null, 0);
+    static final ModuleMethod lambda$Fn7410 = new ModuleMethod(statics, 7410, null, 0);
+    static final ModuleMethod lambda$Fn7411 = new ModuleMethod(statics, 7411, null, 0);
+    static final ModuleMethod lambda$Fn7412 = new ModuleMethod(statics, 7412, null, 0);
+    static final ModuleMethod lambda$Fn7413 = new ModuleMethod(statics, 7413, null, 0);
+    // --- end issue 8 ---
+
+    // --- issue 9: option chain: p$loadOptionChain, p$showOptionChain (REPL copy, thunk, app copy), g$chainInstrument ---
+    static final ModuleMethod lambda$Fn7700 = new ModuleMethod(statics, 7700, Lit7700, 8194);
+    static final ModuleMethod lambda$Fn7701 = new ModuleMethod(statics, 7701, null, 0);
+    static final ModuleMethod lambda$Fn7702 = new ModuleMethod(statics, 7702, Lit7700, 8194);
+    static final ModuleMethod lambda$Fn7703 = new ModuleMethod(statics, 7703, Lit7702, 8194);
+    static final ModuleMethod lambda$Fn7704 = new ModuleMethod(statics, 7704, null, 0);
+    static final ModuleMethod lambda$Fn7705 = new ModuleMethod(statics, 7705, Lit7702, 8194);
+    static final ModuleMethod lambda$Fn7706 = new ModuleMethod(statics, 7706, null, 0);
+    // --- end issue 9 ---
+
     // ------------------------------------------------------------------ static lambdas
 
     /** p$toNumber, app copy: the thunk that gives the procedure */
@@ -1008,6 +1094,8 @@ public class Screen1 extends Form {
         Object right = runtime.callComponentMethod(Lit379, Lit529, LList.list1(rightId), Lit10);
         runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit16, Boolean.TRUE, Lit234);
         runtime.setAndCoercePropertyAndCheck$Ex(right, Lit599, Lit16, Boolean.TRUE, Lit234);
+        // issue 8: a tap on the row opens the order (watchlist) or modify (open order) panel
+        runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit7418, Boolean.TRUE, Lit234);
         runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit17, Lit23, Lit232);
         Object fill = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", data, ""), Lit7, "dictionary lookup"), ""), Lit18, "=") != Boolean.FALSE) {
@@ -1352,6 +1440,280 @@ public class Screen1 extends Form {
         return runtime.setAndCoerceProperty$Ex(Lit383, Lit71, "Orders", Lit230);
     }
 
+    // --- issue 7: live quotes (procedures p$refreshQuotes, p$onQuote) ---
+
+    /** REPL copy of p$refreshQuotes(Immediate): the throttle of frame0 */
+    static Object lambda7201(Object $Immediate) throws Throwable {
+        Screen1$frame0 frame = new Screen1$frame0();
+        frame.$Immediate = $Immediate;
+        return runtime.processAndDelayed$V(lambda$Fn62, frame.lambda$Fn63) != Boolean.FALSE ? lambda7208() : Values.empty;
+    }
+
+    /** p$refreshQuotes, app copy: the thunk that gives the procedure */
+    static Object lambda7202() {
+        return lambda$Fn7202;
+    }
+
+    /**
+     * p$refreshQuotes(Immediate): when g$refreshOn and (Immediate, or Lit329 seconds or more since g$lastRefresh,
+     * "" before the first) (frame1), the quotes are asked for now.
+     */
+    static Object lambda7203(Object $Immediate) throws Throwable {
+        Screen1$frame1 frame = new Screen1$frame1();
+        frame.$Immediate = $Immediate;
+        return runtime.processAndDelayed$V(lambda$Fn68, frame.lambda$Fn69) != Boolean.FALSE ? lambda7208() : Values.empty;
+    }
+
+    /** REPL copy of p$onQuote(item) (frame36) */
+    static Object lambda7204(Object $item) throws Throwable {
+        Screen1$frame36 frame = new Screen1$frame36();
+        frame.$item = $item;
+        Object price = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, ""), Lit7, "dictionary lookup");
+        if (runtime.processAndDelayed$V(frame.lambda$Fn305, lambda$Fn306) != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, price, Lit230);
+        }
+        return runtime.processAndDelayed$V(frame.lambda$Fn307, lambda$Fn308) != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, price, Lit230) : Values.empty;
+    }
+
+    /** p$onQuote, app copy: the thunk that gives the procedure */
+    static Object lambda7205() {
+        return lambda$Fn7205;
+    }
+
+    /**
+     * p$onQuote(item): a quote {sid, price, ...} goes to the panel showing its instrument (frame37): the order
+     * panel's lblLTP, or the modify panel's lblModLTP.
+     */
+    static Object lambda7206(Object $item) throws Throwable {
+        Screen1$frame37 frame = new Screen1$frame37();
+        frame.$item = $item;
+        Object price = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, ""), Lit7, "dictionary lookup");
+        if (runtime.processAndDelayed$V(frame.lambda$Fn313, lambda$Fn314) != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, price, Lit230);
+        }
+        return runtime.processAndDelayed$V(frame.lambda$Fn315, lambda$Fn316) != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, price, Lit230) : Values.empty;
+    }
+
+    /** for each quote: call p$onQuote */
+    static Object lambda7207proc(Object $item) throws Throwable {
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7203, runtime.$Stthe$Mnnull$Mnvalue$St), $item);
+    }
+
+    /**
+     * The throttle's then-branch: g$lastRefresh := now, and Web1 asks for the quotes of .NSEI, .NSEBANK, the
+     * ACTIVE orders' symbols (frame43), and the watchlist's instruments and the panel's one when not yet listed.
+     */
+    static Object lambda7208() throws Throwable {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit24, runtime.callComponentMethod(Lit319, Lit324, LList.Empty, LList.Empty));
+        Screen1$frame43 ids = new Screen1$frame43();
+        ids.$x = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(".NSEI", ".NSEBANK"), Lit18, "make a list");
+        runtime.yailForEach(ids.proc$Fn365, runtime.callComponentMethod(Lit383, Lit42, LList.Empty, LList.Empty));
+        Object watchlist = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit28);
+        // for each number i from 1 to the length of the watchlist: its id, once
+        long n = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(watchlist), Lit4, "length of list")).longValue();
+        for (long i = 1; i <= n; i++) {
+            Object id = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("id", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(watchlist, i), Lit5, "select list item"), ""), Lit7, "dictionary lookup");
+            if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(id, ids.$x), Lit11, "is in list?") == Boolean.FALSE) {
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(ids.$x, id), Lit7204, "add items to list");
+            }
+        }
+        // and the instrument open in a panel, once
+        Object selected = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit37, runtime.$Stthe$Mnnull$Mnvalue$St);
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(selected), Lit10, "is text empty?") == Boolean.FALSE
+                && runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(selected, ids.$x), Lit11, "is in list?") == Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(ids.$x, selected), Lit7204, "add items to list");
+        }
+        runtime.setAndCoerceProperty$Ex(Lit245, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit48, runtime.$Stthe$Mnnull$Mnvalue$St), "/quotes?ids=",
+            runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(ids.$x), Lit4, "list to csv row"), "\"", ""), Lit6, "replace all")), Lit6, "join"), Lit230);
+        return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
+    }
+    // --- end issue 7 ---
+
+    // --- issue 8: orders (procedures p$updateOrders, p$openOrderPanel; per-quote P/L; designer properties) ---
+
+    /** REPL copy of p$updateOrders(item) (frame40) */
+    static Object lambda7401(Object $item) throws Throwable {
+        Screen1$frame40 frame = new Screen1$frame40();
+        frame.$item = $item;
+        frame.$name = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", $item, ""), Lit7, "dictionary lookup");
+        frame.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
+        frame.$lotsize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", $item, Lit170), Lit7, "dictionary lookup");
+        return runtime.yailForEach(frame.proc$Fn331, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+    }
+
+    /** p$updateOrders, app copy: the thunk that gives the procedure */
+    static Object lambda7402() {
+        return lambda$Fn7402;
+    }
+
+    /**
+     * p$updateOrders(item): for the quote {symbol, price, lotsize}, each stored ACTIVE or PENDING order on that
+     * symbol (frame41): its row label (P/L, or LIMIT), and its SL hit / target / limit fill through p$orderAlert.
+     */
+    static Object lambda7403(Object $item) throws Throwable {
+        Screen1$frame41 frame = new Screen1$frame41();
+        frame.$item = $item;
+        frame.$name = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", $item, ""), Lit7, "dictionary lookup");
+        frame.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
+        frame.$lotsize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", $item, Lit170), Lit7, "dictionary lookup");
+        return runtime.yailForEach(frame.proc$Fn338, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+    }
+
+    /**
+     * p$openOrderPanel(instrument) (REPL and app copies run this closure-free body): the order panel on the
+     * instrument {id, title, entity_type, search_id, lotsize}, its price boxes cleared, and quotes asked for now.
+     */
+    static Object lambda7404(Object $instrument) throws Throwable {
+        Object sid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("id", $instrument, ""), Lit7, "dictionary lookup");
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7402, $instrument);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit37, sid);
+        runtime.setAndCoerceProperty$Ex(Lit2411, Lit333, sid, Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, "", Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2139, Lit333, "", Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2226, Lit333, "", Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2228, Lit333, "", Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2652, Lit237, Boolean.FALSE, Lit234);
+        runtime.setAndCoerceProperty$Ex(Lit2426, Lit237, Boolean.TRUE, Lit234);
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
+    }
+
+    /** p$openOrderPanel, app copy: the thunk that gives the procedure */
+    static Object lambda7405() {
+        return lambda$Fn7405;
+    }
+
+    /** g$orderInstrument: the instrument the order panel is open on */
+    static Object lambda7407() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary");
+    }
+
+    /** g$modifyKey: the tag of the order the modify panel is open on */
+    static Object lambda7408() throws Throwable {
+        return "";
+    }
+
+    /**
+     * for each quote {sid, price, ...}: frame48's tick for symbol sid at price ltp (the orders' rows, alerts and
+     * g$currPLByOrder, whose total shows), then p$updateOrders(quote).
+     */
+    static Object lambda7409proc(Object $item) throws Throwable {
+        Screen1$frame48 tick = new Screen1$frame48();
+        tick.$symbol = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("sid", $item, ""), Lit7, "dictionary lookup");
+        tick.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
+        runtime.yailForEach(tick.proc$Fn1325, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        tick.$totCurrPL = Lit173;
+        runtime.yailForEach(tick.proc$Fn1326, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit166, runtime.$Stthe$Mnnull$Mnvalue$St));
+        lambda7415(tick.$totCurrPL);
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7400, runtime.$Stthe$Mnnull$Mnvalue$St), $item);
+    }
+
+    /** txtQty: designer properties */
+    static Object lambda7410() {
+        runtime.setAndCoerceProperty$Ex(Lit7404, Lit65, "Lots", Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit7404, Lit66, Boolean.TRUE, Lit234);
+        return runtime.setAndCoerceProperty$Ex(Lit7404, Lit333, "1", Lit230);
+    }
+
+    /** swLimit: designer properties */
+    static Object lambda7411() {
+        return runtime.setAndCoerceProperty$Ex(Lit7405, Lit333, "Limit order", Lit230);
+    }
+
+    /** btnPlace: designer properties */
+    static Object lambda7412() {
+        return runtime.setAndCoerceProperty$Ex(Lit7406, Lit333, "Place order", Lit230);
+    }
+
+    /** btnModify: designer properties */
+    static Object lambda7413() {
+        return runtime.setAndCoerceProperty$Ex(Lit7407, Lit333, "Modify", Lit230);
+    }
+
+    /** lblOpenPL: designer properties */
+    static Object lambda7414() {
+        return runtime.setAndCoerceProperty$Ex(Lit7408, Lit16, Boolean.TRUE, Lit234);
+    }
+
+    /** The total open P/L shown in lblOpenPL, coloured by its sign. */
+    static Object lambda7415(Object $total) throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(Lit7408, Lit333, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St), "Open P/L <font color={color}>{PL}</font>",
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{PL}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St), $total),
+                Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St), $total)), Lit18, "make a list")), Lit230);
+    }
+    // --- end issue 8 ---
+
+    // --- issue 9: option chain ---
+
+    /** p$loadOptionChain, app copy: the thunk that gives the procedure */
+    static Object lambda7701() {
+        return lambda$Fn7702;
+    }
+
+    /**
+     * p$loadOptionChain(instrument, expiry): asks the market data for the option chain of an index or stock (its
+     * search_id) at the expiry ("" for its first); the instrument is kept in g$chainInstrument. Web1.GotText shows it.
+     */
+    static Object lambda7702(Object instrument, Object expiry) throws Throwable {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7701, instrument);
+        runtime.setAndCoerceProperty$Ex(Lit245, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList(
+            runtime.lookupGlobalVarInCurrentFormEnvironment(Lit48, runtime.$Stthe$Mnnull$Mnvalue$St), "/optionchain?symbol=",
+            runtime.callComponentMethod(Lit245, Lit7712, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", instrument, ""), Lit7, "dictionary lookup")), Lit10),
+            "&expiry=", runtime.callComponentMethod(Lit245, Lit7712, LList.list1(expiry), Lit10))), Lit7715, "join"), Lit230);
+        return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
+    }
+
+    /** REPL copy of p$showOptionChain(json, currentExpiry) */
+    static Object lambda7703(Object json, Object currentExpiry) throws Throwable {
+        Screen1$frame32 chain = new Screen1$frame32();
+        chain.$json = json;
+        // the expiry goes into the page's myFunction('...') calls: a ' in it (30-dec-'27) escaped for JavaScript
+        chain.$currentExpiry = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(currentExpiry, "'", "\\'"), Lit6, "replace all");
+        chain.$x = "<html><head><meta name=\"viewport\" content=\"width=device-width\"><script>function myFunction(s) { AppInventor.setWebViewString(s); }</script></head><body onload=\"var c = document.getElementById('content'); if (c) c.scrollIntoView();\"><table style=\"width:100%\"><tr> <th></th> <th>OI</th> <th>CALL</th> <th>STRIKE</th> <th>PUT</th> <th>OI</th> <th></th> </tr>";
+        chain.$once = Boolean.TRUE;
+        runtime.yailForEach(chain.proc$Fn295, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("optionChains", runtime.callComponentMethod(Lit245, Lit385, LList.list1(json), Lit10),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7, "dictionary lookup"));
+        Object instrument = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7701, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object sid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", instrument, ""), Lit7, "dictionary lookup");
+        return runtime.callComponentMethod(Lit63, Lit7711, LList.list1(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St),
+            runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(chain.$x, "</table></body></html>"), Lit19, "join"),
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{C_sid},{P_sid},{instrument}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(sid, sid, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("nse_scrip_code", instrument, ""), Lit7, "dictionary lookup")), Lit77, "make a list"))), Lit10);
+    }
+
+    /** p$showOptionChain, app copy: the thunk that gives the procedure */
+    static Object lambda7704() {
+        return lambda$Fn7705;
+    }
+
+    /**
+     * p$showOptionChain(json, currentExpiry): the option chain answer as a page in WebViewer1: a row per strike
+     * (frame34), the live-price row before the first strike at or above it, and the tap payload's underlying
+     * ({C_sid}, {P_sid}: its search_id; {instrument}: its nse_scrip_code) from g$chainInstrument.
+     */
+    static Object lambda7705(Object json, Object currentExpiry) throws Throwable {
+        Screen1$frame34 chain = new Screen1$frame34();
+        chain.$json = json;
+        // the expiry goes into the page's myFunction('...') calls: a ' in it (30-dec-'27) escaped for JavaScript
+        chain.$currentExpiry = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(currentExpiry, "'", "\\'"), Lit6, "replace all");
+        chain.$x = "<html><head><meta name=\"viewport\" content=\"width=device-width\"><script>function myFunction(s) { AppInventor.setWebViewString(s); }</script></head><body onload=\"var c = document.getElementById('content'); if (c) c.scrollIntoView();\"><table style=\"width:100%\"><tr> <th></th> <th>OI</th> <th>CALL</th> <th>STRIKE</th> <th>PUT</th> <th>OI</th> <th></th> </tr>";
+        chain.$once = Boolean.TRUE;
+        runtime.yailForEach(chain.proc$Fn300, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("optionChains", runtime.callComponentMethod(Lit245, Lit385, LList.list1(json), Lit10),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7, "dictionary lookup"));
+        Object instrument = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7701, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object sid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", instrument, ""), Lit7, "dictionary lookup");
+        return runtime.callComponentMethod(Lit63, Lit7711, LList.list1(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St),
+            runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(chain.$x, "</table></body></html>"), Lit19, "join"),
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{C_sid},{P_sid},{instrument}"), Lit10, "list from csv row"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(sid, sid, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("nse_scrip_code", instrument, ""), Lit7, "dictionary lookup")), Lit77, "make a list"))), Lit10);
+    }
+
+    /** g$chainInstrument: the index or stock whose option chain shows */
+    static Object lambda7706() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary");
+    }
+    // --- end issue 9 ---
+
     // ------------------------------------------------------------------ event handlers
 
     /** Runs this screen's handlers: its $main is this screen. */
@@ -1385,8 +1747,336 @@ public class Screen1 extends Form {
             runtime.yailForEach(status.proc$Fn1306, runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10));
             return runtime.setAndCoerceProperty$Ex(Lit54, Lit333, status.$name, Lit230);
         }
+        // --- issue 6: search results (frame46), one line per kept result in lvSearch ---
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/search?"), Lit7020, "contains") != Boolean.FALSE) {
+            Screen1$frame46 results = new Screen1$frame46();
+            results.$name = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+            results.$currPL = Lit173;
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit130, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+            runtime.yailForEach(results.proc$Fn1315, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("content", runtime.callComponentMethod(Lit245, Lit7009, LList.list1(responseContent), Lit7024),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7018, "dictionary lookup"));
+            return runtime.setAndCoerceProperty$Ex(Lit7003, Lit7011, results.$name, Lit233);
+        }
+        // --- end issue 6 ---
+        // --- issue 7: live quotes: the tickers (frame46), each quote to the panel showing it (frames 36/37) ---
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/quotes?"), Lit19, "contains") != Boolean.FALSE) {
+            Screen1$frame46 quotes = new Screen1$frame46();
+            quotes.$currPL = Lit173;
+            Object items = runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10);
+            runtime.yailForEach(proc$Fn1311, items);
+            runtime.yailForEach(proc$Fn7206, items);
+            // --- issue 8: each quote's orders (frames 48, 40/41), then the open P/L of the ACTIVE rows (frame46) ---
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit166, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
+            runtime.yailForEach(proc$Fn7408, items);
+            runtime.yailForEach(quotes.proc$Fn1312, runtime.get$Mnproperty.apply2(Lit379, Lit41));
+            return lambda7415(quotes.$currPL);
+            // --- end issue 8 ---
+        }
+        // --- end issue 7 ---
+        // --- issue 9: the option chain: its expiries in spExpiry (the served one selected), its table in WebViewer1 ---
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/optionchain?"), Lit19, "contains") != Boolean.FALSE) {
+            Object chain = runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10);
+            Object expiry = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("expiry", chain, ""), Lit7, "dictionary lookup");
+            runtime.setAndCoerceProperty$Ex(Lit7703, Lit7709, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("expiries", chain,
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7, "dictionary lookup"), Lit233);
+            runtime.setAndCoerceProperty$Ex(Lit7703, Lit7710, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(expiry, runtime.get$Mnproperty.apply2(Lit7703, Lit7709)), Lit11, "index in list"), Lit232);
+            return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7702, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent, expiry);
+        }
+        // --- end issue 9 ---
         return Values.empty;
     }
+
+    // --- issue 6: search and watchlist ---
+    static final SimpleSymbol Lit7000 = new SimpleSymbol("txtSearch");
+    static final SimpleSymbol Lit7001 = new SimpleSymbol("btnSearch");
+    static final SimpleSymbol Lit7002 = new SimpleSymbol("Button");
+    static final SimpleSymbol Lit7003 = new SimpleSymbol("lvSearch");
+    static final SimpleSymbol Lit7004 = new SimpleSymbol("ListView");
+    static final SimpleSymbol Lit7005 = new SimpleSymbol("btnSearch$Click");
+    static final SimpleSymbol Lit7006 = new SimpleSymbol("Click");
+    static final SimpleSymbol Lit7007 = new SimpleSymbol("lvSearch$AfterPicking");
+    static final SimpleSymbol Lit7008 = new SimpleSymbol("AfterPicking");
+    static final SimpleSymbol Lit7009 = new SimpleSymbol("JsonTextDecode");
+    static final SimpleSymbol Lit7010 = new SimpleSymbol("UriEncode");
+    static final SimpleSymbol Lit7011 = new SimpleSymbol("Elements");
+    static final SimpleSymbol Lit7012 = new SimpleSymbol("SelectionIndex");
+    static final LList Lit7013 = LList.list1(Lit230);
+    static final LList Lit7014 = LList.list1(Lit230);
+    static final LList Lit7015 = LList.list3(Lit230, Lit230, Lit230);
+    static final LList Lit7016 = LList.list1(Lit230);
+    static final LList Lit7017 = LList.list2(Lit230, Lit231);
+    static final LList Lit7018 = LList.list3(Lit235, Lit231, Lit231);
+    static final LList Lit7019 = LList.list2(Lit233, Lit232);
+    static final LList Lit7020 = LList.list2(Lit230, Lit230);
+    static final LList Lit7021 = LList.list2(Lit231, Lit233);
+    static final LList Lit7022 = LList.list2(Lit233, Lit231);
+    static final LList Lit7023 = LList.list2(Lit230, Lit231);
+    static final LList Lit7024 = LList.list1(Lit230);
+
+    static final ModuleMethod lambda$Fn7000 = new ModuleMethod(statics, 7000, null, 0);
+    static final ModuleMethod lambda$Fn7001 = new ModuleMethod(statics, 7001, null, 0);
+    static final ModuleMethod lambda$Fn7002 = new ModuleMethod(statics, 7002, null, 0);
+
+    /** txtSearch: designer properties */
+    static Object lambda7001() {
+        return runtime.setAndCoerceProperty$Ex(Lit7000, Lit65, "Search: name or symbol", Lit230);
+    }
+
+    /** btnSearch: designer properties */
+    static Object lambda7002() {
+        return runtime.setAndCoerceProperty$Ex(Lit7001, Lit333, "Search", Lit230);
+    }
+
+    /** lvSearch: designer properties */
+    static Object lambda7003() {
+        return runtime.setAndCoerceProperty$Ex(Lit7003, Lit16, Boolean.TRUE, Lit234);
+    }
+
+    final ModuleMethod btnSearch$Click = new ModuleMethod(frame, 7010, Lit7005, 0);
+    final ModuleMethod lvSearch$AfterPicking = new ModuleMethod(frame, 7011, Lit7007, 0);
+
+    /** btnSearch.Click: an empty query is refused with an alert; otherwise Web1 asks the market data's search. */
+    public Object btnSearch$Click() throws Throwable {
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Lit7000, Lit333)), Lit7013, "is text empty?") != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Type a name or symbol to search"), Lit7014);
+        }
+        runtime.setAndCoerceProperty$Ex(Lit245, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit48, runtime.$Stthe$Mnnull$Mnvalue$St), "/search?q=",
+            runtime.callComponentMethod(Lit245, Lit7010, LList.list1(runtime.get$Mnproperty.apply2(Lit7000, Lit333)), Lit7016)), Lit7015, "join"), Lit230);
+        return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
+    }
+
+    /** lvSearch.AfterPicking: the picked result joins the saved watchlist (once), which is then rebuilt. */
+    public Object lvSearch$AfterPicking() throws Throwable {
+        Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit130, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(Lit7003, Lit7012)), Lit7019, "select list item");
+        // issue 9: in option-chain mode the picked index or stock's option chain shows instead
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St), "OPTION_CHAIN"), Lit18, "=") != Boolean.FALSE) {
+            return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7700, runtime.$Stthe$Mnnull$Mnvalue$St), item, "");
+        }
+        Object watchlist = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7017);
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(item, watchlist), Lit7021, "is in list?") == Boolean.FALSE) {
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(watchlist, item), Lit7022, "add items to list");
+            runtime.callComponentMethod(Lit238, Lit310, LList.list2("Watchlist", watchlist), Lit7023);
+        }
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+    // --- end issue 6 ---
+
+    // --- issue 10: pages, the PRO check, the report screen ---
+    static final SimpleSymbol Lit7900 = new SimpleSymbol("btnReport");
+    static final SimpleSymbol Lit7901 = new SimpleSymbol("btnReport$Click");
+    static final SimpleSymbol Lit7902 = new SimpleSymbol("ToggleGroup1$Checked");
+    static final SimpleSymbol Lit7903 = new SimpleSymbol("Checked");
+    static final LList Lit7904 = LList.list1(Lit230);
+    static final LList Lit7905 = LList.list3(Lit231, Lit231, Lit231);
+    static final LList Lit7906 = LList.list2(Lit233, Lit232);
+    static final LList Lit7907 = LList.list1(Lit230);
+
+    static final ModuleMethod lambda$Fn7900 = new ModuleMethod(statics, 7900, null, 0);
+
+    /** btnReport: designer properties */
+    static Object lambda7901() {
+        return runtime.setAndCoerceProperty$Ex(Lit7900, Lit333, "P/L Report", Lit230);
+    }
+
+    final ModuleMethod btnReport$Click = new ModuleMethod(frame, 7910, Lit7901, 0);
+    final ModuleMethod ToggleGroup1$Checked = new ModuleMethod(frame, 7911, Lit7902, 4097);
+
+    /** btnReport.Click: the report screen opens. */
+    public Object btnReport$Click() throws Throwable {
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("scrReport"), Lit7904, "open another screen");
+    }
+
+    /**
+     * ToggleGroup1.Checked(id): every page hidden (frame49), then tab id's page shown, unless it is the premium page
+     * (Lit313) and PRO is not true: then the subscription screen opens.
+     */
+    public Object ToggleGroup1$Checked(Object id) throws Throwable {
+        Screen1$frame49 page = new Screen1$frame49();
+        page.$id = id;
+        Object pages = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.lookupInCurrentFormEnvironment(Lit56), runtime.lookupInCurrentFormEnvironment(Lit57), runtime.lookupInCurrentFormEnvironment(Lit61)), Lit7905, "make a list");
+        runtime.yailForEach(proc$Fn1332, pages);
+        // issue 9: the search finds option chains while the Option Chain tab is chosen
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Lit313), Lit18, "=") != Boolean.FALSE ? "OPTION_CHAIN" : "");
+        if (runtime.processOrDelayed$V(new Object[]{page.lambda$Fn1333, lambda$Fn1334}) != Boolean.FALSE) {
+            return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pages, page.$id), Lit7906, "select list item"), Lit6142, Lit237, Boolean.TRUE, Lit234);
+        }
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("subscription"), Lit7907, "open another screen");
+    }
+    // --- end issue 10 ---
+
+    // --- issue 7: live quotes (handler) ---
+    final ModuleMethod Clock1$Timer = new ModuleMethod(frame, 7210, Lit7201, 0);
+
+    /** Clock1.Timer: the quotes, when the throttle allows */
+    public Object Clock1$Timer() throws Throwable {
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE);
+    }
+    // --- end issue 7 ---
+
+    // --- issue 8: orders (handlers) ---
+    final ModuleMethod any$Label$Click = new ModuleMethod(frame, 7450, Lit7411, 8194);
+    final ModuleMethod swLimit$Changed = new ModuleMethod(frame, 7451, Lit7414, 0);
+    final ModuleMethod btnPlace$Click = new ModuleMethod(frame, 7452, Lit7415, 0);
+    final ModuleMethod btnModify$Click = new ModuleMethod(frame, 7453, Lit7416, 0);
+
+    /**
+     * any Label.Click: a row label made by p$createRow: "LW~id" opens the order panel on that watchlist entry,
+     * "LO~tag" of an ACTIVE order the modify panel on that order.
+     */
+    public Object any$Label$Click(Object $component, Object $notAlreadyHandled) throws Throwable {
+        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(runtime.callComponentMethod(Lit379, Lit7417, LList.list1($component), Lit7420), "~"), Lit19, "split at first");
+        Object kind = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit170), Lit5, "select list item");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(kind, "LW"), Lit18, "=") != Boolean.FALSE) {
+            Object watchlist = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit28);
+            // for each number i from 1 to the length of the watchlist
+            long n = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(watchlist), Lit4, "length of list")).longValue();
+            for (long i = 1; i <= n; i++) {
+                Object entry = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(watchlist, i), Lit5, "select list item");
+                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("id", entry, ""), Lit7, "dictionary lookup"),
+                        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit412), Lit5, "select list item")), Lit18, "=") != Boolean.FALSE) {
+                    return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7401, runtime.$Stthe$Mnnull$Mnvalue$St), entry);
+                }
+            }
+            return Values.empty;
+        }
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(kind, "LO"), Lit18, "=") == Boolean.FALSE) {
+            return Values.empty;
+        }
+        Object key = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit412), Lit5, "select list item");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Lit414, Lit385, LList.list1(key), Lit10), ""), Lit7, "dictionary lookup"), "ACTIVE"), Lit18, "=") == Boolean.FALSE) {
+            return Values.empty;
+        }
+        Object order = runtime.callComponentMethod(Lit383, Lit239, LList.list2(key, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary")), Lit28);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7403, key);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit37, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Lit18, "make a list"), order, ""), Lit21, "dictionary recursive lookup"));
+        runtime.setAndCoerceProperty$Ex(Lit2601, Lit333, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", order, ""), Lit7, "dictionary lookup"), " ",
+            runtime.lookupGlobalVarInCurrentFormEnvironment(Lit37, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit6, "join"), Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2596, Lit333, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", order, ""), Lit7, "dictionary lookup"), Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2599, Lit333, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", order, ""), Lit7, "dictionary lookup"), Lit230);
+        // the entry price until a quote comes
+        runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", order, ""), Lit7, "dictionary lookup"), Lit230);
+        runtime.setAndCoerceProperty$Ex(Lit2426, Lit237, Boolean.FALSE, Lit234);
+        runtime.setAndCoerceProperty$Ex(Lit2652, Lit237, Boolean.TRUE, Lit234);
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
+    }
+
+    /** swLimit.Changed: the order type, LMT or MKT */
+    public Object swLimit$Changed() throws Throwable {
+        return runtime.addGlobalVarToCurrentFormEnvironment(Lit33, runtime.get$Mnproperty.apply2(Lit7405, Lit2134) != Boolean.FALSE ? "LMT" : "MKT");
+    }
+
+    /**
+     * btnPlace.Click: frame42's checks refuse an SL, a target or a limit price on the wrong side of the price for
+     * the direction; otherwise the order is stored (TinyDB2, tag = JSON of {id, status, symbol}): ACTIVE at the
+     * last price, or PENDING at its limit price; then the order book and the quotes.
+     */
+    public Object btnPlace$Click() throws Throwable {
+        Object ltp = runtime.get$Mnproperty.apply2(Lit2140, Lit333);
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(ltp), Lit10, "is text empty?") != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("No price yet: wait for the quote"), Lit10);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn354, lambda$Fn355) != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Stop loss must be below the price for a BUY, above it for a SELL"), Lit10);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn356, lambda$Fn357) != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Target must be above the price for a BUY, below it for a SELL"), Lit10);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn358, lambda$Fn359, lambda$Fn360) != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Limit price must be below the price for a BUY, above it for a SELL"), Lit10);
+        }
+        Object toNumber = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object qty = Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit7404, Lit333));
+        if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(qty, Lit173), Lit2, "<=") != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Enter the number of lots"), Lit10);
+        }
+        Object instrument = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7402, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object lotsize = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", instrument, Lit170), Lit7, "dictionary lookup"), Lit170);
+        Object id = runtime.callComponentMethod(Lit319, Lit7419, LList.Empty, LList.Empty);
+        Object pending = runtime.processAndDelayed$V(lambda$Fn358, lambda$Fn359);
+        Object order = runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.makeList(Arrays.asList(
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("id", id), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("sid", runtime.get$Mnproperty.apply2(Lit2411, Lit333)), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("symbol", instrument), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("transtype", runtime.get$Mnproperty.apply2(Lit2133, Lit2134) != Boolean.FALSE ? "BUY" : "SELL"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Qty", qty), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("lotsize", lotsize), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("SL", Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit2226, Lit333))), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("TGT", Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit2228, Lit333))), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("EntryTS", runtime.callComponentMethod(Lit319, Lit429, LList.list2(runtime.callComponentMethod(Lit319, Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy HH:mm:ss"), Lit29)), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("margin", runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(Scheme.applyToArgs.apply2(toNumber, ltp), lotsize, qty), Lit7421, "*")), Lit30, "make a pair"))),
+            Lit7422, "make a dictionary");
+        // a limit order waits at its limit price; a market order enters at the last price
+        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(order, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list1(pending != Boolean.FALSE
+            ? runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("pendingLTP", Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit2139, Lit333))), Lit30, "make a pair")
+            : runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("EntryLTP", Scheme.applyToArgs.apply2(toNumber, ltp)), Lit30, "make a pair")), Lit34, "make a dictionary")), Lit32, "combine 2 dictionaries");
+        Object header = runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list3(
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("id", id), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("status", pending != Boolean.FALSE ? "PENDING" : "ACTIVE"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("symbol", instrument), Lit30, "make a pair")), Lit39, "make a dictionary");
+        runtime.callComponentMethod(Lit383, Lit310, LList.list2(runtime.callComponentMethod(Lit414, Lit25, LList.list1(header), Lit1), order), Lit28);
+        runtime.setAndCoerceProperty$Ex(Lit2426, Lit237, Boolean.FALSE, Lit234);
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
+    }
+
+    /**
+     * btnModify.Click: frame42's modify checks against the price in lblModLTP refuse a wrong-side SL or target;
+     * otherwise the order under g$modifyKey keeps the new SL and target.
+     */
+    public Object btnModify$Click() throws Throwable {
+        Screen1$frame42 checks = new Screen1$frame42();
+        checks.$ltp = runtime.get$Mnproperty.apply2(Lit7205, Lit333);
+        if (runtime.processAndDelayed$V(lambda$Fn361, checks.lambda$Fn362) != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Stop loss must be below the price for a BUY, above it for a SELL"), Lit10);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn363, checks.lambda$Fn364) != Boolean.FALSE) {
+            return runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Target must be above the price for a BUY, below it for a SELL"), Lit10);
+        }
+        Object key = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7403, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object order = runtime.callComponentMethod(Lit383, Lit239, LList.list2(key, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary")), Lit28);
+        Object toNumber = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
+        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mncombine$Mndicts, LList.list2(order, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list2(
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("SL", Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit2596, Lit333))), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("TGT", Scheme.applyToArgs.apply2(toNumber, runtime.get$Mnproperty.apply2(Lit2599, Lit333))), Lit30, "make a pair")), Lit31, "make a dictionary")), Lit32, "combine 2 dictionaries");
+        runtime.callComponentMethod(Lit383, Lit310, LList.list2(key, order), Lit28);
+        runtime.setAndCoerceProperty$Ex(Lit2652, Lit237, Boolean.FALSE, Lit234);
+        runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Order modified"), Lit10);
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
+    }
+    // --- end issue 8 ---
+
+    // --- issue 9: option chain ---
+    final ModuleMethod WebViewer1$WebViewStringChange = new ModuleMethod(frame, 7707, Lit7705, 4097);
+    final ModuleMethod spExpiry$AfterSelecting = new ModuleMethod(frame, 7708, Lit7707, 4097);
+
+    /**
+     * WebViewer1.WebViewStringChange: a tapped price of the option chain, "<contract>~<sid>~<expiry>~<strike>~CE|PE~
+     * <instrument>", opens the order panel on that contract (search_id "<sid>-<expiry>-<strike>-ce|pe", the lot size
+     * of the chain's index or stock).
+     */
+    public Object WebViewer1$WebViewStringChange(Object value) throws Throwable {
+        Object parts = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(value, "~", ","), Lit6, "replace all")), Lit10, "list from csv row");
+        Object sid = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit412), Lit5, "select list item");
+        Object expiry = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit13), Lit5, "select list item");
+        Object strike = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit14), Lit5, "select list item");
+        Object type = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit329), Lit5, "select list item");
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7401, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.makeList(Arrays.asList(
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("id", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit170), Lit5, "select list item")), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("title", runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList(
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit7717), Lit5, "select list item"), " ", expiry, " ", strike, " ", type)), Lit7714, "join")), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("entity_type", "Option"), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("search_id", runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList(sid, "-", expiry, "-", strike,
+                runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type, "CE"), Lit18, "=") != Boolean.FALSE ? "-ce" : "-pe")), Lit12, "join")), Lit30, "make a pair"),
+            runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("lotsize", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize",
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7701, runtime.$Stthe$Mnnull$Mnvalue$St), Lit170), Lit7, "dictionary lookup")), Lit30, "make a pair"))), Lit7716, "make a dictionary"));
+    }
+
+    /** spExpiry.AfterSelecting: the chain of the same index or stock at the chosen expiry. */
+    public Object spExpiry$AfterSelecting(Object selection) throws Throwable {
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7700, runtime.$Stthe$Mnnull$Mnvalue$St),
+            runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7701, runtime.$Stthe$Mnnull$Mnvalue$St), selection);
+    }
+    // --- end issue 9 ---
 
     @Override
     public void $define() {
@@ -1453,16 +2143,61 @@ public class Screen1 extends Form {
         } else {
             addToGlobalVars(Lit46, lambda$Fn29);  // p$showWatchlist
         }
+        // --- issue 7: live quotes ---
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7200, lambda$Fn7200);
+        } else {
+            addToGlobalVars(Lit7200, lambda$Fn7201);  // p$refreshQuotes
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7203, lambda$Fn7203);
+        } else {
+            addToGlobalVars(Lit7203, lambda$Fn7204);  // p$onQuote
+        }
+        // --- end issue 7 ---
+        // --- issue 8: orders ---
+        addToGlobalVars(Lit7402, lambda$Fn7406);  // g$orderInstrument
+        addToGlobalVars(Lit7403, lambda$Fn7407);  // g$modifyKey
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7400, lambda$Fn7400);
+        } else {
+            addToGlobalVars(Lit7400, lambda$Fn7401);  // p$updateOrders
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7401, lambda$Fn7403);
+        } else {
+            addToGlobalVars(Lit7401, lambda$Fn7404);  // p$openOrderPanel
+        }
+        // --- end issue 8 ---
+        // --- issue 9: option chain ---
+        addToGlobalVars(Lit7701, lambda$Fn7706);  // g$chainInstrument
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7700, lambda$Fn7700);
+        } else {
+            addToGlobalVars(Lit7700, lambda$Fn7701);  // p$loadOptionChain
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7702, lambda$Fn7703);
+        } else {
+            addToGlobalVars(Lit7702, lambda$Fn7704);  // p$showOptionChain
+        }
+        // --- end issue 9 ---
         // components, in designer order
         addToComponents(null, Lit52, Lit50, lambda$Fn42);  // hzTickers
         addToComponents(Lit50, Lit599, Lit3629, lambda$Fn43);  // lblNifty
         addToComponents(Lit50, Lit599, Lit3638, lambda$Fn44);  // lblBankNifty
         addToComponents(null, Lit599, Lit54, lambda$Fn45);  // lblMarketStatus
         addToComponents(null, Lit55, Lit2951, lambda$Fn46);  // ToggleGroup1
+        addToComponents(null, Lit7002, Lit7900, lambda$Fn7900);  // btnReport (issue 10)
+        // issue 9: the search above the pages: on the Option Chain tab it finds option chains
+        addToComponents(null, Lit67, Lit7000, lambda$Fn7000);  // txtSearch (issue 6)
+        addToComponents(null, Lit7002, Lit7001, lambda$Fn7001);  // btnSearch (issue 6)
+        addToComponents(null, Lit7004, Lit7003, lambda$Fn7002);  // lvSearch (issue 6)
         addToComponents(null, Lit6142, Lit56, lambda$Fn47);  // vaWatchlistPage
         addToComponents(Lit56, Lit6142, Lit512, lambda$Fn48);  // vaWatchlist
         addToComponents(null, Lit6142, Lit57, lambda$Fn49);  // vaOrdersPage
         addToComponents(Lit57, Lit599, Lit45, lambda$Fn50);  // lblPLSummary
+        addToComponents(Lit57, Lit599, Lit7408, lambda$Fn7413);  // lblOpenPL (issue 8)
         addToComponents(Lit57, Lit599, Lit58, lambda$Fn51);  // lblActiveTitle
         addToComponents(Lit57, Lit599, Lit44, lambda$Fn52);  // lblNoActive
         addToComponents(Lit57, Lit6142, Lit422, lambda$Fn53);  // vaActive
@@ -1471,6 +2206,7 @@ public class Screen1 extends Form {
         addToComponents(Lit57, Lit599, Lit60, lambda$Fn56);  // lblClosedTitle
         addToComponents(Lit57, Lit6142, Lit436, lambda$Fn57);  // vaClosed
         addToComponents(null, Lit6142, Lit61, lambda$Fn58);  // vaOptionChainPage
+        addToComponents(Lit61, Lit7704, Lit7703, Boolean.FALSE);  // spExpiry (issue 9)
         addToComponents(Lit61, Lit62, Lit63, Boolean.FALSE);  // WebViewer1
         addToComponents(null, Lit6142, Lit2426, lambda$Fn59);  // vaOrderPanel
         addToComponents(Lit2426, Lit599, Lit2411, Boolean.FALSE);  // lblOrderSymbol
@@ -1479,10 +2215,15 @@ public class Screen1 extends Form {
         addToComponents(Lit2426, Lit67, Lit2139, lambda$Fn73);  // txtLimitPrice
         addToComponents(Lit2426, Lit67, Lit2226, lambda$Fn74);  // txtSL
         addToComponents(Lit2426, Lit67, Lit2228, lambda$Fn75);  // txtTGT
+        addToComponents(Lit2426, Lit67, Lit7404, lambda$Fn7409);  // txtQty (issue 8)
+        addToComponents(Lit2426, Lit64, Lit7405, lambda$Fn7410);  // swLimit (issue 8)
+        addToComponents(Lit2426, Lit7409, Lit7406, lambda$Fn7411);  // btnPlace (issue 8)
         addToComponents(null, Lit6142, Lit2652, lambda$Fn76);  // vaModifyPanel
         addToComponents(Lit2652, Lit599, Lit2601, Boolean.FALSE);  // lblModType
         addToComponents(Lit2652, Lit67, Lit2596, lambda$Fn77);  // txtModSL
         addToComponents(Lit2652, Lit67, Lit2599, lambda$Fn87);  // txtModTGT
+        addToComponents(Lit2652, Lit599, Lit7205, Boolean.FALSE);  // lblModLTP (issue 7)
+        addToComponents(Lit2652, Lit7409, Lit7407, lambda$Fn7412);  // btnModify (issue 8)
         addToComponents(null, Lit68, Lit319, Boolean.FALSE);  // Clock1
         addToComponents(null, Lit69, Lit245, Boolean.FALSE);  // Web1
         addToComponents(null, Lit69, Lit414, Boolean.FALSE);  // Web2
@@ -1495,6 +2236,36 @@ public class Screen1 extends Form {
         addToFormEnvironment(Lit74, Screen1$Initialize);
         addToEvents(Lit245, Lit80);
         addToFormEnvironment(Lit79, Web1$GotText);
+        // issue 6: search and watchlist
+        addToEvents(Lit7001, Lit7006);
+        addToFormEnvironment(Lit7005, btnSearch$Click);
+        addToEvents(Lit7003, Lit7008);
+        addToFormEnvironment(Lit7007, lvSearch$AfterPicking);
+        // issue 10: pages and the report screen
+        addToEvents(Lit2951, Lit7903);
+        addToFormEnvironment(Lit7902, ToggleGroup1$Checked);
+        addToEvents(Lit7900, Lit7006);
+        addToFormEnvironment(Lit7901, btnReport$Click);
+        // --- issue 7: live quotes ---
+        addToEvents(Lit319, Lit7202);
+        addToFormEnvironment(Lit7201, Clock1$Timer);
+        // --- end issue 7 ---
+        // --- issue 8: orders ---
+        addToEvents(Lit7410, Lit7412);
+        addToFormEnvironment(Lit7411, any$Label$Click);
+        addToEvents(Lit7405, Lit7413);
+        addToFormEnvironment(Lit7414, swLimit$Changed);
+        addToEvents(Lit7406, Lit7412);
+        addToFormEnvironment(Lit7415, btnPlace$Click);
+        addToEvents(Lit7407, Lit7412);
+        addToFormEnvironment(Lit7416, btnModify$Click);
+        // --- end issue 8 ---
+        // --- issue 9: option chain ---
+        addToEvents(Lit63, Lit7706);
+        addToFormEnvironment(Lit7705, WebViewer1$WebViewStringChange);
+        addToEvents(Lit7703, Lit7708);
+        addToFormEnvironment(Lit7707, spExpiry$AfterSelecting);
+        // --- end issue 9 ---
         super.$define();
     }
 }
