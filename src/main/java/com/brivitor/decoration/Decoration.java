@@ -84,7 +84,7 @@ public class Decoration extends AndroidNonvisibleComponent {
 	@SimpleFunction
 	public void SetPadding(AndroidViewComponent component, int top, int bottom, int left, int right) {
 		view = component.getView();
-		view.setPadding(top, bottom, left, right);
+		view.setPadding(left, top, right, bottom);
     }
 
     @SimpleFunction
@@ -93,7 +93,7 @@ public class Decoration extends AndroidNonvisibleComponent {
         // The view's layout params must be LinearLayout params, or this cast throws
         // ClassCastException.
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams)view.getLayoutParams();
-        param.setMargins(top, bottom, left, right);
+        param.setMargins(left, top, right, bottom);
         // Setting the params again makes the view request a new layout with the margins.
         view.setLayoutParams(param);
     }

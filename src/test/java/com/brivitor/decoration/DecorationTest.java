@@ -83,11 +83,11 @@ public class DecorationTest {
     assertEquals(2, shadowOf(background).getStrokeWidth());
     assertEquals(0xFFCCCCCC, shadowOf(background).getStrokeColor());
     assertEquals(6f, card.getElevation(), 0f);
-    // Padding and margins go in Android's order (left, top, right, bottom) whatever the block names say.
-    assertEquals(Arrays.asList(1, 2, 3, 4),
+    // The blocks give top, bottom, left, right.
+    assertEquals(Arrays.asList(3, 1, 4, 2),
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
     LinearLayout.LayoutParams margins = (LinearLayout.LayoutParams) card.getLayoutParams();
-    assertEquals(Arrays.asList(5, 6, 7, 8),
+    assertEquals(Arrays.asList(7, 5, 8, 6),
         Arrays.asList(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin));
   }
 
