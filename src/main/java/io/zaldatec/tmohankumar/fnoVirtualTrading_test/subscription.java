@@ -307,7 +307,10 @@ public class subscription extends Form {
     return null;
   }
 
-  /** g$plans: the plan rows that ship with the app, one JSON text per row of the Free vs Pro table. */
+  /**
+   * g$plans: the plan rows that ship with the app, one JSON text per row of the Free vs Pro table (a missing key
+   * shows NF).
+   */
   static Object lambda3() {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(Arrays.asList(
         "{\"Feature\":\"Paper trading in F&O\",\"Free\":\"Yes\",\"Pro\":\"Yes\"}",
@@ -315,7 +318,7 @@ public class subscription extends Form {
         "{\"Feature\":\"Live quotes\",\"Free\":\"Yes\",\"Pro\":\"Yes\"}",
         "{\"Feature\":\"SL and target exits\",\"Free\":\"Yes\",\"Pro\":\"Yes\"}",
         "{\"Feature\":\"P/L report\",\"Free\":\"Yes\",\"Pro\":\"Yes\"}",
-        "{\"Feature\":\"Option chain\",\"Free\":\"No\",\"Pro\":\"Yes\"}")), Lit59, "make a list");
+        "{\"Feature\":\"Option chain\",\"Pro\":\"Yes\"}")), Lit59, "make a list");
   }
 
   /** p$showStatus, REPL copy: the plan the saved PRO flag gives. */
@@ -545,14 +548,14 @@ public class subscription extends Form {
 
   static Object lambda50() {
     runtime.setAndCoerceProperty$Ex(Lit33, Lit4, Lit105, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit33, Lit14, "Open a demat account", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit33, Lit14, "I have a demat account", Lit2);
     runtime.setAndCoerceProperty$Ex(Lit33, Lit15, Lit16, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit7, Lit8, Lit5);
   }
 
   static Object lambda51() {
     runtime.setAndCoerceProperty$Ex(Lit33, Lit4, Lit105, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit33, Lit14, "Open a demat account", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit33, Lit14, "I have a demat account", Lit2);
     runtime.setAndCoerceProperty$Ex(Lit33, Lit15, Lit16, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit7, Lit8, Lit5);
   }

@@ -72,16 +72,16 @@ public class SubscriptionScreenTest {
   }
 
   @Test
-  public void initializeBuildsThePlansTableFromTheShippedRows() {
+  public void initializeBuildsThePlansTableFromTheShippedRowsWithNfForAMissingKey() {
     assertEquals("Subscription", screen.getTitle().toString());
     assertEquals(Arrays.asList("Feature", "Free", "Pro"), texts("HorizontalArrangement2"));
     assertEquals(Arrays.asList("Paper trading in F&O", "Watchlist", "Live quotes", "SL and target exits",
         "P/L report", "Option chain"), texts("VerticalArrangement1"));
-    assertEquals(Arrays.asList("Yes", "Yes", "Yes", "Yes", "Yes", "No"), texts("VerticalArrangement2"));
+    assertEquals(Arrays.asList("Yes", "Yes", "Yes", "Yes", "Yes", "NF"), texts("VerticalArrangement2"));
     assertEquals(Arrays.asList("Yes", "Yes", "Yes", "Yes", "Yes", "Yes"), texts("VerticalArrangement3"));
     assertEquals(Arrays.asList("Plans", "BUY PRO"), texts("HorizontalArrangement1"));
     assertEquals("Your plan: Free", text("Label1"));
-    assertEquals("No", ((Label) ((DynamicComponents) component("DynamicComponents1")).GetComponent("F6")).Text());
+    assertEquals("NF", ((Label) ((DynamicComponents) component("DynamicComponents1")).GetComponent("F6")).Text());
   }
 
   @Test
