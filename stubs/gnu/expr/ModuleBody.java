@@ -8,7 +8,6 @@ import gnu.mapping.WrongArguments;
 public abstract class ModuleBody {
   public static final int MATCH_TOO_FEW_ARGS = 0xfff10000;
   public static final int MATCH_TOO_MANY_ARGS = 0xfff20000;
-  public static final int MATCH_WRONG_TYPE = 0xfff40000;
 
   public Object apply0(ModuleMethod method) throws Throwable { return applyN(method, new Object[0]); }
 

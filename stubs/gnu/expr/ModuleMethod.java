@@ -16,8 +16,6 @@ public class ModuleMethod extends Procedure {
     setName(name);
   }
 
-  public int numArgs() { return numArgs; }
-
   @Override
   public Object apply0() throws Throwable {
     ModuleBody.check(this, module.match0(this, new CallContext()), 0);

@@ -9,12 +9,4 @@ public class Pair extends LList {
     this.car = car;
     this.cdr = cdr;
   }
-
-  public Object getCar() { return car; }
-
-  public Object getCdr() { return cdr; }
-
-  public void setCar(Object car) { this.car = car; }
-
-  public void setCdr(Object cdr) { this.cdr = cdr; }
 }

@@ -4,8 +4,6 @@ package gnu.mapping;
 public abstract class Procedure {
   private Object name;
 
-  public Object getName() { return name; }
-
   public void setName(Object name) { this.name = name; }
 
   public Object apply0() throws Throwable { return applyN(new Object[0]); }

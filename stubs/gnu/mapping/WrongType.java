@@ -2,12 +2,7 @@
 package gnu.mapping;
 
 public class WrongType extends WrongArguments {
-  public final int number;
-  public final Object argValue;
-
   public WrongType(ClassCastException cause, String procName, int number, Object argValue) {
     super("argument " + number + " to '" + procName + "' has the wrong type (" + argValue + ")", cause);
-    this.number = number;
-    this.argValue = argValue;
   }
 }

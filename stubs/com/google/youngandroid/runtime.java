@@ -49,7 +49,6 @@ public class runtime {
   public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mnrow = primitive(10, "yail-list-from-csv-row", 1, 1);
   public static final ModuleMethod yail$Mnlist$Mnto$Mncsv$Mnrow = primitive(11, "yail-list-to-csv-row", 1, 1);
   public static final ModuleMethod yail$Mnlist$Mnlength = primitive(12, "yail-list-length", 1, 1);
-  public static final ModuleMethod yail$Mnlist$Mnempty$Qu = primitive(13, "yail-list-empty?", 1, 1);
   public static final ModuleMethod make$Mnyail$Mndictionary = primitive(14, "make-yail-dictionary", 0, -1);
   public static final ModuleMethod make$Mndictionary$Mnpair = primitive(15, "make-dictionary-pair", 2, 2);
   public static final ModuleMethod yail$Mndictionary$Mnlookup = primitive(16, "yail-dictionary-lookup", 3, 3);
@@ -66,13 +65,11 @@ public class runtime {
   public static final ModuleMethod string$Mnempty$Qu = primitive(24, "string-empty?", 1, 1);
   public static final ModuleMethod string$Mnsplit$Mnat$Mnspaces = primitive(25, "string-split-at-spaces", 1, 1);
   public static final ModuleMethod string$Mnsplit$Mnat$Mnfirst = primitive(26, "string-split-at-first", 2, 2);
-  public static final ModuleMethod string$Mnto$Mnupper$Mncase = primitive(27, "string-to-upper-case", 1, 1);
-  public static final ModuleMethod string$Mnlength = primitive(28, "string-length", 1, 1);
   public static final ModuleMethod string$Mnsubstring = primitive(29, "string-substring", 3, 3);
   public static final ModuleMethod yail$Mndivide = primitive(30, "yail-divide", 2, 2);
   public static final ModuleMethod yail$Mnround = primitive(31, "yail-round", 1, 1);
   public static final ModuleMethod format$Mnas$Mndecimal = primitive(32, "format-as-decimal", 2, 2);
-  public static final ModuleMethod open$Mnanother$Mnscreen = primitive(33, "open-another-screen", 1, 2);
+  public static final ModuleMethod open$Mnanother$Mnscreen = primitive(33, "open-another-screen", 1, 1);
   public static final ModuleMethod close$Mnscreen = primitive(34, "close-screen", 0, 0);
   public static final ModuleMethod get$Mnproperty = primitive(35, "get-property", 2, 2);
   public static final ModuleMethod is$Mnnumber$Qu = primitive(36, "is-number?", 1, 1);
@@ -99,7 +96,6 @@ public class runtime {
         case 10: return fromCsvRow(text(a[0]));
         case 11: return toCsvRow(list(a[0]));
         case 12: return (long) list(a[0]).size();
-        case 13: return list(a[0]).isEmpty();
         case 14: return alistToDict(Arrays.asList(a));
         case 15: return new YailList(Arrays.asList(a[0], a[1]));
         case 16: return dictionaryLookup(a[0], a[1], a[2]);
@@ -113,13 +109,11 @@ public class runtime {
         case 24: return text(a[0]).isEmpty();
         case 25: return splitAtSpaces(text(a[0]));
         case 26: return splitAtFirst(text(a[0]), text(a[1]));
-        case 27: return text(a[0]).toUpperCase();
-        case 28: return (long) text(a[0]).length();
         case 29: return segment(text(a[0]), a[1], a[2]);
         case 30: return divide((Number) a[0], (Number) a[1]);
         case 31: return round((Number) a[0]);
         case 32: return formatAsDecimal((Number) a[0], a[1]);
-        case 33: Form.activeForm.openScreen(text(a[0]), a.length > 1 ? a[1] : null); return null;
+        case 33: Form.activeForm.openScreen(text(a[0])); return null;
         case 34: Form.activeForm.finish(); return null;
         case 35: return invoke(componentOf(a[0]), a[1].toString(), new Object[0]);
         case 36: return number(a[0]) != NOT_COERCIBLE;

@@ -20,13 +20,11 @@ public class DynamicComponents extends AndroidNonvisibleComponent {
 
   public DynamicComponents(ComponentContainer container) { super(container.$form()); }
 
-  /** A new component in `in` (an arrangement or the screen); componentName is a type name ("Label") or a component of that type. */
+  /** A new component in `in` (an arrangement or the screen); componentName is its type name ("Label"). */
   @SimpleFunction
   public void Create(Object in, Object componentName, String id) {
     if (components.containsKey(id)) throw new YailRuntimeError("ID '" + id + "' is already used.", "Create");
-    String type = componentName instanceof Component ? componentName.getClass().getName()
-        : componentName.toString();
-    components.put(id, form.createComponent(type, (ComponentContainer) in));
+    components.put(id, form.createComponent(componentName.toString(), (ComponentContainer) in));
   }
 
   /** The component created under id, or null. */

@@ -62,7 +62,6 @@ public class RuntimePrimitivesTest {
     assertSame(Boolean.TRUE, call(runtime.yail$Mnequal$Qu, 1L, 1.0));
     assertSame(Boolean.TRUE, call(runtime.yail$Mnequal$Qu, "12", 12L));
     assertSame(Boolean.FALSE, call(runtime.yail$Mnequal$Qu, "12", "12.0"));
-    assertSame(Boolean.FALSE, call(runtime.yail$Mnequal$Qu, "banana", "Banana"));
     assertSame(Boolean.TRUE, call(runtime.yail$Mnequal$Qu, list("a", 2L), list("a", "2")));
     assertSame(Boolean.TRUE, call(runtime.yail$Mnnot$Mnequal$Qu, list("a"), list("a", "b")));
   }

@@ -20,23 +20,11 @@ public abstract class ButtonBase extends AndroidViewComponent {
   public View getView() { return view; }
 
   @SimpleProperty
-  public String Text() { return view.getText().toString(); }
-
-  @SimpleProperty
   public void Text(String text) { view.setText(text); }
-
-  @SimpleProperty
-  public boolean Enabled() { return view.isEnabled(); }
-
-  @SimpleProperty
-  public void Enabled(boolean enabled) { view.setEnabled(enabled); }
 
   @SimpleProperty
   public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
 
   @SimpleProperty
   public void TextColor(int argb) { view.setTextColor(argb); }
-
-  @SimpleProperty
-  public void FontSize(float size) { view.setTextSize(size); }
 }

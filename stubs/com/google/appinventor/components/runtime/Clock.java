@@ -20,7 +20,6 @@ public class Clock extends AndroidNonvisibleComponent {
   private final Runnable tick = this::tick;
   private int interval = 1000;
   private boolean enabled = true;
-  private boolean alwaysFires = true;
 
   public Clock(ComponentContainer container) {
     super(container.$form());
@@ -30,7 +29,7 @@ public class Clock extends AndroidNonvisibleComponent {
   private void tick() {
     if (form.isDestroyed()) return;
     handler.postDelayed(tick, interval);
-    if (alwaysFires || form.isResumed()) Timer();
+    Timer();
   }
 
   private void restart() {
@@ -42,26 +41,16 @@ public class Clock extends AndroidNonvisibleComponent {
   public void Timer() { EventDispatcher.dispatchEvent(this, "Timer"); }
 
   @SimpleProperty
-  public int TimerInterval() { return interval; }
-
-  @SimpleProperty
   public void TimerInterval(int interval) {
     this.interval = interval;
     restart();
   }
 
   @SimpleProperty
-  public boolean TimerEnabled() { return enabled; }
-
-  @SimpleProperty
   public void TimerEnabled(boolean enabled) {
     this.enabled = enabled;
     restart();
   }
-
-  /** When false, the Timer event is skipped while the screen is not in the foreground. */
-  @SimpleProperty
-  public void TimerAlwaysFires(boolean alwaysFires) { this.alwaysFires = alwaysFires; }
 
   @SimpleFunction
   public Calendar Now() { return Calendar.getInstance(); }

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import com.google.appinventor.components.annotations.SimpleEvent;
 import com.google.appinventor.components.annotations.SimpleFunction;
 import com.google.appinventor.components.annotations.SimpleProperty;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -46,14 +45,4 @@ public class DatePicker extends ButtonBase {
   /** The chosen date at midnight. */
   @SimpleProperty
   public Calendar Instant() { return (Calendar) date.clone(); }
-
-  /** The date the picker opens on; month 1 is January. */
-  @SimpleFunction
-  public void SetDateToDisplay(int year, int month, int day) {
-    Calendar requested = new GregorianCalendar(year, month - 1, day);
-    if (month < 1 || month > 12 || requested.get(Calendar.DAY_OF_MONTH) != day) {
-      throw new YailRuntimeError("Date " + month + "/" + day + "/" + year + " is not valid", "SetDateToDisplay");
-    }
-    date = requested;
-  }
 }

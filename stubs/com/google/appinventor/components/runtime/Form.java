@@ -217,27 +217,14 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   @SimpleProperty
   public void Title(String title) { setTitle(title); }
 
-  @SimpleProperty
-  public String Title() { return String.valueOf(getTitle()); }
-
-  @SimpleProperty
-  public void BackgroundColor(int argb) { layout.setBackgroundColor(argb); }
-
   // Screens
 
-  /** Starts another screen of this app by its class name, with an optional start value. */
-  public void openScreen(String screenName, Object startValue) {
+  /** Starts another screen of this app by its class name. */
+  public void openScreen(String screenName) {
     try {
-      Intent intent = new Intent(this, Class.forName(getPackageName() + "." + screenName));
-      if (startValue != null) intent.putExtra("APP_INVENTOR_START", String.valueOf(startValue));
-      startActivity(intent);
+      startActivity(new Intent(this, Class.forName(getPackageName() + "." + screenName)));
     } catch (ClassNotFoundException e) {
       throw new YailRuntimeError("Screen not found: " + screenName, "Open Screen");
     }
-  }
-
-  public String startValue() {
-    String value = getIntent() == null ? null : getIntent().getStringExtra("APP_INVENTOR_START");
-    return value == null ? "" : value;
   }
 }

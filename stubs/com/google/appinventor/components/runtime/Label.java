@@ -32,9 +32,6 @@ public class Label extends AndroidViewComponent {
   }
 
   @SimpleProperty
-  public boolean HTMLFormat() { return htmlFormat; }
-
-  @SimpleProperty
   public void HTMLFormat(boolean htmlFormat) {
     this.htmlFormat = htmlFormat;
     Text(text);

@@ -9,7 +9,6 @@ import com.google.appinventor.components.annotations.SimpleEvent;
 import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class ListView extends AndroidViewComponent {
@@ -49,21 +48,11 @@ public class ListView extends AndroidViewComponent {
     }
   }
 
-  /** Comma-separated elements. */
-  @SimpleProperty
-  public void ElementsFromString(String items) {
-    Elements(items.isEmpty() ? new YailList() : Arrays.asList(items.split(" *, *")));
-  }
-
   @SimpleProperty
   public void HTMLFormat(boolean htmlFormat) {
     this.htmlFormat = htmlFormat;
     Elements(elements);
   }
-
-  /** The picked element's text, "" before a pick. */
-  @SimpleProperty
-  public String Selection() { return selectionIndex == 0 ? "" : String.valueOf(elements.get(selectionIndex - 1)); }
 
   /** 1-based; 0 when nothing is picked. */
   @SimpleProperty

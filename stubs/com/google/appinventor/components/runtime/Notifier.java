@@ -36,21 +36,6 @@ public class Notifier extends AndroidNonvisibleComponent {
     new AlertDialog.Builder(form).setTitle(title).setMessage(message).setPositiveButton(buttonText, null).show();
   }
 
-  /** Two choices (and Cancel when cancelable); AfterChoosing gets the text of the button pressed. */
-  @SimpleFunction
-  public void ShowChooseDialog(String message, String title, String button1Text, String button2Text,
-      boolean cancelable) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(form).setTitle(title).setMessage(message)
-        .setCancelable(false)
-        .setPositiveButton(button1Text, (dialog, which) -> AfterChoosing(button1Text))
-        .setNegativeButton(button2Text, (dialog, which) -> AfterChoosing(button2Text));
-    if (cancelable) builder.setNeutralButton("Cancel", (dialog, which) -> AfterChoosing("Cancel"));
-    builder.show();
-  }
-
-  @SimpleEvent
-  public void AfterChoosing(String choice) { EventDispatcher.dispatchEvent(this, "AfterChoosing", choice); }
-
   /** A number from min to max; OK raises NumberPickerSelection(id, number). */
   @SimpleFunction
   public void ShowNumberPicker(int id, String title, String okText, String cancelText, int min, int max,

@@ -52,9 +52,6 @@ public class Spinner extends AndroidViewComponent implements AdapterView.OnItemS
 
   /** 1-based; setting it selects without raising AfterSelecting. */
   @SimpleProperty
-  public int SelectionIndex() { return selectionIndex; }
-
-  @SimpleProperty
   public void SelectionIndex(int index) {
     selectionIndex = index < 1 || index > elements.size() ? 0 : index;
     if (selectionIndex > 0) view.setSelection(selectionIndex - 1);

@@ -16,7 +16,6 @@ import java.util.List;
 import org.json.JSONException;
 
 public class TinyDB extends AndroidNonvisibleComponent {
-  private String namespace;
   private SharedPreferences preferences;
 
   public TinyDB(ComponentContainer container) {
@@ -25,11 +24,7 @@ public class TinyDB extends AndroidNonvisibleComponent {
   }
 
   @SimpleProperty
-  public String Namespace() { return namespace; }
-
-  @SimpleProperty
   public void Namespace(String namespace) {
-    this.namespace = namespace;
     preferences = form.getSharedPreferences(namespace, Context.MODE_PRIVATE);
   }
 
@@ -62,9 +57,6 @@ public class TinyDB extends AndroidNonvisibleComponent {
 
   @SimpleFunction
   public void ClearTag(String tag) { preferences.edit().remove(tag).commit(); }
-
-  @SimpleFunction
-  public void ClearAll() { preferences.edit().clear().commit(); }
 
   private static Object decode(String json) {
     try {

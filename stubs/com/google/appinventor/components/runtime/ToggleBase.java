@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ToggleBase: a Switch or CheckBox, raising Changed when its state changes.
+// Stand-in for App Inventor's ToggleBase: a Switch, raising Changed when its state changes.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -20,16 +20,7 @@ public abstract class ToggleBase<T extends CompoundButton> extends AndroidViewCo
   public View getView() { return view; }
 
   @SimpleProperty
-  public String Text() { return view.getText().toString(); }
-
-  @SimpleProperty
   public void Text(String text) { view.setText(text); }
-
-  @SimpleProperty
-  public boolean Enabled() { return view.isEnabled(); }
-
-  @SimpleProperty
-  public void Enabled(boolean enabled) { view.setEnabled(enabled); }
 
   @SimpleEvent
   public void Changed() { EventDispatcher.dispatchEvent(this, "Changed"); }

@@ -8,12 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.google.appinventor.components.annotations.SimpleEvent;
 import com.google.appinventor.components.annotations.SimpleFunction;
-import com.google.appinventor.components.annotations.SimpleProperty;
 
 public class WebViewer extends AndroidViewComponent {
   private final WebView view;
-  private String homeUrl = "";
-  private String webViewString = "";
 
   public WebViewer(ComponentContainer container) {
     super(container);
@@ -27,27 +24,9 @@ public class WebViewer extends AndroidViewComponent {
   @Override
   public View getView() { return view; }
 
-  @SimpleProperty
-  public String HomeUrl() { return homeUrl; }
-
-  @SimpleProperty
-  public void HomeUrl(String url) {
-    homeUrl = url;
-    if (!url.isEmpty()) view.loadUrl(url);
-  }
-
-  @SimpleFunction
-  public void GoToUrl(String url) { view.loadUrl(url); }
-
   /** Shows an HTML page given as text. */
   @SimpleFunction
   public void LoadHtml(String html) { view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null); }
-
-  @SimpleProperty
-  public String WebViewString() { return webViewString; }
-
-  @SimpleProperty
-  public void WebViewString(String text) { webViewString = text; }
 
   @SimpleEvent
   public void WebViewStringChange(String value) {
@@ -57,12 +36,6 @@ public class WebViewer extends AndroidViewComponent {
   /** What the page's JavaScript sees as window.AppInventor. */
   public class WebViewInterface {
     @JavascriptInterface
-    public String getWebViewString() { return webViewString; }
-
-    @JavascriptInterface
-    public void setWebViewString(String text) {
-      webViewString = text;
-      container.$form().runOnUiThread(() -> WebViewStringChange(text));
-    }
+    public void setWebViewString(String text) { container.$form().runOnUiThread(() -> WebViewStringChange(text)); }
   }
 }

@@ -1739,7 +1739,7 @@ public class Screen1 extends Form {
         return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
     }
 
-    /** Web1.GotText: the market data's answers: the market status line (frame45). */
+    /** Web1.GotText: the market data's answers: the market status line (frame45), search results, quotes, option chain. */
     public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/marketstatus"), Lit19, "contains") != Boolean.FALSE) {
             Screen1$frame45 status = new Screen1$frame45();
@@ -1895,9 +1895,9 @@ public class Screen1 extends Form {
         page.$id = id;
         Object pages = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.lookupInCurrentFormEnvironment(Lit56), runtime.lookupInCurrentFormEnvironment(Lit57), runtime.lookupInCurrentFormEnvironment(Lit61)), Lit7905, "make a list");
         runtime.yailForEach(proc$Fn1332, pages);
-        // issue 9: the search finds option chains while the Option Chain tab is chosen
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Lit313), Lit18, "=") != Boolean.FALSE ? "OPTION_CHAIN" : "");
         if (runtime.processOrDelayed$V(new Object[]{page.lambda$Fn1333, lambda$Fn1334}) != Boolean.FALSE) {
+            // issue 9: the search finds option chains while the Option Chain tab is shown
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Lit313), Lit18, "=") != Boolean.FALSE ? "OPTION_CHAIN" : "");
             return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pages, page.$id), Lit7906, "select list item"), Lit6142, Lit237, Boolean.TRUE, Lit234);
         }
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("subscription"), Lit7907, "open another screen");

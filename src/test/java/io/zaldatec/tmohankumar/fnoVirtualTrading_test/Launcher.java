@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Paths;
+import java.time.Duration;
 import marketdata.MarketDataServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +42,9 @@ public class Launcher {
       RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
           .putString("MarketDataURL", "\"" + market.baseUrl() + "\"").commit(); // the app's setting, as TinyDB keeps it
       Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-      for (int i = 0; i < 30; i++) { // let Web answers arrive and their handlers run
+      for (int i = 0; i < 40; i++) { // 2 s of the app's time: the Clock's first Timer asks the quotes; answers arrive
         Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       }
       View decor = screen.getWindow().getDecorView();
       System.out.println("Screen1 shows:");

@@ -46,7 +46,8 @@ public class Screen1QuotesTest {
     RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
         .putString("MarketDataURL", "\"" + market.baseUrl() + "\"")
         .putString("Watchlist", "[{\"id\":\"RELIANCE\",\"title\":\"Reliance\",\"entity_type\":\"Stocks\","
-            + "\"search_id\":\"reliance\",\"lotsize\":1}]")
+            + "\"search_id\":\"reliance\",\"lotsize\":1},{\"id\":\"TCS\",\"title\":\"TCS\",\"entity_type\":\"Stocks\","
+            + "\"search_id\":\"tcs\",\"lotsize\":1}]")
         .commit();
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
   }
@@ -56,12 +57,13 @@ public class Screen1QuotesTest {
     market.stop();
   }
 
-  /** Writes the stand-in's data: NIFTY up, BANKNIFTY down, RELIANCE; the stand-in reads it again. */
+  /** Writes the stand-in's data: NIFTY up, BANKNIFTY down, RELIANCE, TCS; the stand-in reads it again. */
   private void prices(String nifty, String reliance) throws Exception {
     Files.writeString(data, "{\"marketStatus\": [], \"optionChains\": {}, \"instruments\": ["
         + "{\"id\": \".NSEI\", \"price\": " + nifty + ", \"change\": 120.4, \"dyChange\": 0.49},"
         + "{\"id\": \".NSEBANK\", \"price\": 51200.1, \"change\": -80.5, \"dyChange\": -0.16},"
-        + "{\"id\": \"RELIANCE\", \"lotsize\": 1, \"price\": " + reliance + ", \"change\": 1, \"dyChange\": 0.1}]}");
+        + "{\"id\": \"RELIANCE\", \"lotsize\": 1, \"price\": " + reliance + ", \"change\": 1, \"dyChange\": 0.1},"
+        + "{\"id\": \"TCS\", \"lotsize\": 1, \"price\": 4105.25, \"change\": -1, \"dyChange\": -0.1}]}");
     if (market != null) {
       market.reload();
     }
@@ -141,6 +143,7 @@ public class Screen1QuotesTest {
     ((AndroidViewComponent) rows.GetComponent("LW~RELIANCE")).getView().performClick();
     assertTrue(((AndroidViewComponent) component("vaOrderPanel")).Visible());
     assertEquals("RELIANCE", text("lblOrderSymbol"));
+    // TCS's quote, answered after RELIANCE's, does not reach the panel
     assertTrue(waitFor(() -> text("lblLTP").equals("2948.6"), 4000));
     assertEquals("", text("lblModLTP"));
   }

@@ -55,7 +55,10 @@ public class Screen1StartTest {
         + "\",\"entity_type\":\"Stocks\",\"search_id\":\"" + symbol.toLowerCase() + "\"}" + more + "}";
   }
 
-  /** Saves what a user had: a watchlist with an expired option, and an ACTIVE, a PENDING and a closed order. */
+  /**
+   * Saves what a user had: a watchlist with an expired option, and an ACTIVE, a PENDING and a closed order, and an
+   * ACTIVE order on an expired option.
+   */
   private void launch() {
     String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
     tinyDb("TinyDB1").edit()
@@ -66,6 +69,8 @@ public class Screen1StartTest {
             + "\"search_id\":\"reliance-industries-ltd\"}]")
         .commit();
     String closed = order("o3", "CLOSED", "HDFCBANK", "");
+    String expired = "{\"id\":\"o4\",\"status\":\"ACTIVE\",\"symbol\":{\"id\":\"NIFTY24JAN21500CE\","
+        + "\"entity_type\":\"Option\",\"search_id\":\"nifty-25-jan-'24-21500-ce\"}}";
     tinyDb("Orders").edit()
         .putString(order("o1", "ACTIVE", "RELIANCE", ""), order("o1", "ACTIVE", "RELIANCE",
             ",\"transtype\":\"BUY\",\"Qty\":2,\"lotsize\":1,\"EntryLTP\":2900,\"EntryTS\":\"" + today + " 09:20:00\""))
@@ -74,6 +79,7 @@ public class Screen1StartTest {
         .putString(closed, order("o3", "CLOSED", "HDFCBANK", ",\"transtype\":\"SELL\",\"Qty\":3,\"lotsize\":1,"
             + "\"EntryLTP\":1700,\"ExitLTP\":1200,\"totPL\":1500,\"EntryTS\":\"" + today + " 09:30:00\","
             + "\"ExitTS\":\"" + today + " 11:00:00\""))
+        .putString(expired, expired)
         .commit();
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
     Label status = (Label) component("lblMarketStatus");
@@ -142,6 +148,7 @@ public class Screen1StartTest {
   public void orderBookIsRebuiltFromSavedOrders() {
     launch();
     assertEquals(1, view("vaActive").getChildCount());
+    assertEquals("the expired option's order purged", 3, tinyDb("Orders").getAll().size());
     assertEquals(1, view("vaPending").getChildCount());
     assertEquals(1, view("vaClosed").getChildCount());
     assertTrue(text("LO~" + order("o1", "ACTIVE", "RELIANCE", "")).contains("BUY 2 lot(s) @ 2900"));

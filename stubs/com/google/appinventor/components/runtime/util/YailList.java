@@ -8,6 +8,4 @@ public class YailList extends ArrayList<Object> {
   public YailList() {}
 
   public YailList(Collection<?> items) { super(items); }
-
-  public static YailList makeList(Collection<?> items) { return new YailList(items); }
 }
