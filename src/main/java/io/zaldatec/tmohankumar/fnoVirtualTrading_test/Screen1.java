@@ -1538,7 +1538,15 @@ public class Screen1 extends Form {
         frame.$name = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", $item, ""), Lit7, "dictionary lookup");
         frame.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
         frame.$lotsize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", $item, Lit170), Lit7, "dictionary lookup");
-        return runtime.yailForEach(frame.proc$Fn331, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        runtime.yailForEach(frame.proc$Fn331, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        // the order or modify panel open on this symbol shows its price
+        if (runtime.processAndDelayed$V(lambda$Fn327, frame.lambda$Fn328) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, frame.$ltp, Lit230);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn329, frame.lambda$Fn330) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, frame.$ltp, Lit230);
+        }
+        return Values.empty;
     }
 
     /** p$updateOrders, app copy: the thunk that gives the procedure */
@@ -1548,7 +1556,8 @@ public class Screen1 extends Form {
 
     /**
      * p$updateOrders(item): for the quote {symbol, price, lotsize}, each stored ACTIVE or PENDING order on that
-     * symbol (frame41): its row label (P/L, or LIMIT), and its SL hit / target / limit fill through p$orderAlert.
+     * symbol (frame41): its row label (P/L, or LIMIT), and its SL hit / target / limit fill through p$orderAlert;
+     * then the price on the panel open on that symbol.
      */
     static Object lambda7403(Object $item) throws Throwable {
         Screen1$frame41 frame = new Screen1$frame41();
@@ -1556,7 +1565,15 @@ public class Screen1 extends Form {
         frame.$name = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", $item, ""), Lit7, "dictionary lookup");
         frame.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
         frame.$lotsize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("lotsize", $item, Lit170), Lit7, "dictionary lookup");
-        return runtime.yailForEach(frame.proc$Fn338, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        runtime.yailForEach(frame.proc$Fn338, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        // the order or modify panel open on this symbol shows its price
+        if (runtime.processAndDelayed$V(lambda$Fn334, frame.lambda$Fn335) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, frame.$ltp, Lit230);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn336, frame.lambda$Fn337) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, frame.$ltp, Lit230);
+        }
+        return Values.empty;
     }
 
     /**
@@ -1601,6 +1618,13 @@ public class Screen1 extends Form {
         tick.$symbol = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("sid", $item, ""), Lit7, "dictionary lookup");
         tick.$ltp = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("price", $item, Lit173), Lit7, "dictionary lookup");
         runtime.yailForEach(tick.proc$Fn1325, runtime.callComponentMethod(Lit383, Lit43, LList.Empty, LList.Empty));
+        // the order or modify panel open on this symbol shows its price
+        if (runtime.processAndDelayed$V(lambda$Fn1321, tick.lambda$Fn1322) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit2140, Lit333, tick.$ltp, Lit230);
+        }
+        if (runtime.processAndDelayed$V(lambda$Fn1323, tick.lambda$Fn1324) != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(Lit7205, Lit333, tick.$ltp, Lit230);
+        }
         tick.$totCurrPL = Lit173;
         runtime.yailForEach(tick.proc$Fn1326, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit166, runtime.$Stthe$Mnnull$Mnvalue$St));
         lambda7415(tick.$totCurrPL);
