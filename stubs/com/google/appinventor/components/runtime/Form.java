@@ -17,9 +17,11 @@ import gnu.mapping.Symbol;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static final String LOG_TAG = "Form";
@@ -33,7 +35,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   private final Map<Component, String> componentNames = new IdentityHashMap<>();
   private final List<Object[]> componentsToCreate = new ArrayList<>();
   private final List<Object[]> globalVarsToCreate = new ArrayList<>();
-  private final List<Object[]> eventsToRegister = new ArrayList<>();
+  private final Set<String> eventsRegistered = new HashSet<>();
   private final List<Object> formDoAfterCreation = new ArrayList<>();
   private LinearLayout layout;
 
@@ -128,7 +130,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   }
 
   public void addToEvents(Object componentName, Object eventName) {
-    eventsToRegister.add(new Object[] {componentName, eventName});
+    eventsRegistered.add(componentName + "$" + eventName);
   }
 
   /** container name (null for the screen), component type, component name, designer-property thunk. */
@@ -168,7 +170,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Object handler = lookupHandler(componentName, eventName);
-    if (lookupInFormEnvironment(new SimpleSymbol(componentName)) != component || !(handler instanceof Procedure)) {
+    if (!eventsRegistered.contains(componentName + "$" + eventName)
+        || lookupInFormEnvironment(new SimpleSymbol(componentName)) != component || !(handler instanceof Procedure)) {
       return false;
     }
     return applyHandler((Procedure) handler, args, eventName);
