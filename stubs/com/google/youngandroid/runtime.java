@@ -241,6 +241,8 @@ public class runtime {
       } catch (InvocationTargetException e) {
         Throwable cause = e.getCause();
         if (cause instanceof Error) throw (Error) cause;
+        // ErrorOccurred names the component's function that failed
+        if (cause instanceof YailRuntimeError) throw new YailRuntimeError(cause.getMessage(), name);
         throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
       } catch (IllegalAccessException e) {
         throw new RuntimeException(e);

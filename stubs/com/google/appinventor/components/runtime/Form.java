@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
@@ -45,9 +47,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     activeForm = this;
     layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
-    ScrollView scroller = new ScrollView(this);
-    scroller.addView(layout);
-    setContentView(scroller);
+    setContentView(layout);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
@@ -150,7 +150,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   public void sendError(Object message) { Toast.makeText(this, String.valueOf(message), Toast.LENGTH_LONG).show(); }
 
-  /** A runtime error goes to the screen's ErrorOccurred handler, or is shown when it has none. */
+  /**
+   * A runtime error goes to the screen's ErrorOccurred handler (with the name of the function or block that failed,
+   * the error number and the message), or is shown when it has none.
+   */
   public void processException(Object error) {
     Throwable thrown = (Throwable) error;
     String message = thrown.getMessage() == null ? thrown.toString() : thrown.getMessage();
@@ -189,12 +192,17 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     applyHandler((Procedure) handler, all, eventName);
   }
 
+  /** Runs the handler against this screen's blocks, whichever screen is on top. */
   private boolean applyHandler(Procedure handler, Object[] args, String eventName) {
+    Form shown = activeForm;
+    activeForm = this;
     try {
       handler.applyN(args);
     } catch (Throwable e) {
       if (eventName.equals("ErrorOccurred")) throw new RuntimeException(e);
       processException(e);
+    } finally {
+      activeForm = shown;
     }
     return true;
   }
@@ -219,6 +227,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   @SimpleProperty
   public void Title(String title) { setTitle(title); }
+
+  /** Whether the screen's components scroll as one column; when not, fill-parent heights share the screen. */
+  @SimpleProperty
+  public void Scrollable(boolean scrollable) {
+    ((ViewGroup) layout.getParent()).removeView(layout);
+    ViewGroup frame = scrollable ? new ScrollView(this) : new FrameLayout(this);
+    frame.addView(layout);
+    setContentView(frame);
+  }
 
   // Screens
 

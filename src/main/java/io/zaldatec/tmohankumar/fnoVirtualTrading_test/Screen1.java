@@ -1293,6 +1293,7 @@ public class Screen1 extends Form {
     }
 
     static Object lambda42() {
+        runtime.setAndCoerceProperty$Ex(Lit0, Lit7950, Boolean.TRUE, Lit234);
         return runtime.setAndCoerceProperty$Ex(Lit0, Lit49, "FnO Virtual Trading", Lit230);
     }
 
@@ -1853,6 +1854,7 @@ public class Screen1 extends Form {
 
     /** lvSearch: designer properties */
     static Object lambda7003() {
+        runtime.setAndCoerceProperty$Ex(Lit7003, Lit7951, Lit7952, Lit232);
         return runtime.setAndCoerceProperty$Ex(Lit7003, Lit16, Boolean.TRUE, Lit234);
     }
 
@@ -1894,6 +1896,9 @@ public class Screen1 extends Form {
     static final LList Lit7905 = LList.list3(Lit231, Lit231, Lit231);
     static final LList Lit7906 = LList.list2(Lit233, Lit232);
     static final LList Lit7907 = LList.list1(Lit230);
+    static final SimpleSymbol Lit7950 = new SimpleSymbol("Scrollable");
+    static final SimpleSymbol Lit7951 = new SimpleSymbol("Height");
+    static final Long Lit7952 = 240L;
 
     static final ModuleMethod lambda$Fn7900 = new ModuleMethod(statics, 7900, null, 0);
 

@@ -105,6 +105,7 @@ public class scrReport extends Form {
   static final SimpleSymbol Lit43 = new SimpleSymbol("Namespace");
   static final SimpleSymbol Lit44 = new SimpleSymbol("HorizontalScrollArrangement");
   static final SimpleSymbol Lit45 = new SimpleSymbol("Title");
+  static final SimpleSymbol Lit754 = new SimpleSymbol("Scrollable");
   static final SimpleSymbol Lit46 = new SimpleSymbol("Instant");
   static final SimpleSymbol Lit47 = new SimpleSymbol("Elements");
   static final SimpleSymbol Lit48 = new SimpleSymbol("LaunchPicker");
@@ -230,6 +231,7 @@ public class scrReport extends Form {
   static final Long Lit107 = 4L;
   static final Long Lit108 = 7L;
   static final Long Lit109 = 8L;
+  static final Long Lit755 = 540L;
 
   // Type lists of the first-commit frames
   static final LList Lit299 = LList.list2(Lit124, Lit124);
@@ -648,7 +650,7 @@ public class scrReport extends Form {
 
   // Global procedures: the REPL copy, the thunk the app registers and the app copy it returns
 
-  /** createRow(id, order, container), REPL copy: a card under id with the trade's line and its net P/L. */
+  /** createRow(id, order, container), REPL copy: a card under id with the trade's line and, beside it, its net P/L. */
   static Object lambda6(Object $id, Object $order, Object $container) throws Throwable {
     return lambda8($id, $order, $container);
   }
@@ -660,15 +662,18 @@ public class scrReport extends Form {
   /** createRow, app copy. */
   static Object lambda8(Object $id, Object $order, Object $container) throws Throwable {
     Object card = Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, runtime.$Stthe$Mnnull$Mnvalue$St), $container, $id, Lit94);
-    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St), card,
+    runtime.callComponentMethod(Lit8, Lit52, LList.list3(card, "HorizontalArrangement", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("H", $id), Lit69, "join")), Lit77);
+    Object row = runtime.callComponentMethod(Lit8, Lit53, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("H", $id), Lit69, "join")), Lit68);
+    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St), row,
         runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", $id), Lit69, "join"),
         runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList("<b>",
             runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("sid", $order, ""), Lit75, "dictionary lookup"), "</b> ",
             runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $order, ""), Lit75, "dictionary lookup"), "<br><small>",
             runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryTS", $order, ""), Lit75, "dictionary lookup"), "</small>")), Lit84, "join"));
+    runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Lit8, Lit53, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", $id), Lit69, "join")), Lit68), Lit20, Lit35, Lit106, Lit61);
     Object totPL = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", $order, Lit60), Lit75, "dictionary lookup");
     Object colour = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(totPL, Lit60), Lit70, ">=") != Boolean.FALSE ? "green" : "red";
-    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St), card,
+    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St), row,
         runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("R", $id), Lit69, "join"),
         runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(Arrays.asList("<font color=", colour, ">",
             Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit144, runtime.$Stthe$Mnnull$Mnvalue$St), totPL), "</font>")), Lit83, "join"));
@@ -895,6 +900,7 @@ public class scrReport extends Form {
   // Designer properties: the screen, then each component (REPL copy, app copy)
 
   static Object lambda54() {
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit754, Boolean.TRUE, Lit76);
     return runtime.setAndCoerceProperty$Ex(Lit0, Lit45, "P&L Report", Lit124);
   }
 
@@ -1288,6 +1294,7 @@ public class scrReport extends Form {
   }
 
   static Object lambda146() {
+    runtime.setAndCoerceProperty$Ex(Lit514, Lit36, Lit755, Lit61);
     return runtime.setAndCoerceProperty$Ex(Lit514, Lit40, Boolean.TRUE, Lit76);
   }
 

@@ -2,6 +2,7 @@ package io.zaldatec.tmohankumar.fnoVirtualTrading_test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,15 +47,10 @@ public class Launcher {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       }
-      View decor = screen.getWindow().getDecorView();
+      View decor = layOut(screen);
       System.out.println("Screen1 shows:");
       print(decor, "");
-      int width = screen.getResources().getDisplayMetrics().widthPixels;
-      int height = screen.getResources().getDisplayMetrics().heightPixels;
-      decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-      decor.layout(0, 0, width, height);
-      Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
       decor.draw(new Canvas(bitmap));
       String png = System.getProperty("png", "target/screen1.png");
       try (OutputStream out = new FileOutputStream(png)) {
@@ -64,6 +60,17 @@ public class Launcher {
     } finally {
       market.stop();
     }
+  }
+
+  /** Lays the screen's window out on the whole display, as Android does before it draws; gives its top view. */
+  static View layOut(Activity screen) {
+    View decor = screen.getWindow().getDecorView();
+    int width = screen.getResources().getDisplayMetrics().widthPixels;
+    int height = screen.getResources().getDisplayMetrics().heightPixels;
+    decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, width, height);
+    return decor;
   }
 
   /** The texts of the views shown, one a line, indented by nesting; [x] marks a checked toggle. */

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +180,25 @@ public class ReportScreenTest {
   }
 
   @Test
+  @Config(qualifiers = "w400dp-h800dp-xhdpi")
+  public void aTradeShowsItsNetPLUnderTheHeaderAndAllItsDetailLines() {
+    Launcher.layOut(screen);
+    View netPL = ((AndroidViewComponent) ((DynamicComponents) component("DynamicComponents1"))
+        .GetComponent("RO~" + tag("o1", "CLOSED"))).getView();
+    int[] header = new int[2];
+    int[] row = new int[2];
+    view("Label10").getLocationInWindow(header);
+    netPL.getLocationInWindow(row);
+    assertEquals(header[0], row[0]);
+    assertTrue(row[1] > header[1]);
+    tapTrade("o1", "CLOSED");
+    Launcher.layOut(screen);
+    ViewGroup lines = (ViewGroup) view("lvDetails");
+    assertEquals(11, lines.getChildCount());
+    assertTrue(lines.getChildAt(10).getBottom() <= lines.getHeight());
+  }
+
+  @Test
   public void downloadSavesTheCsvAndSaysWhere() throws Exception {
     click("cvDownload");
     File file = new File(screen.getFilesDir(), "Download/PL_Report.csv");
@@ -232,6 +252,6 @@ public class ReportScreenTest {
     RuntimeEnvironment.getApplication().getSharedPreferences("Orders", Context.MODE_PRIVATE).edit()
         .putString(tag("o7", "CLOSED"), "{\"EntryTS\":\"31/12/2024 10:00:00\",\"totPL\":1}").commit();
     screen = Robolectric.buildActivity(scrReport.class).setup().get();
-    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error in Sorry to be so picky.: Argument to MakeInstant"));
+    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error in MakeInstant: Argument to MakeInstant"));
   }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J4: live quotes on Screen1, from the market-data stand-in, asked for by the Clock's timer within the throttle. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +118,18 @@ public class Screen1QuotesTest {
     assertTrue(text("lblBankNifty").contains("-80.5 (-0.16 %)"));
     assertEquals(0xFF00FF00, colourOf("lblNifty", "24512.35"));
     assertEquals(0xFFFF0000, colourOf("lblBankNifty", "51200.1"));
+  }
+
+  @Test
+  public void theTimerGoesOnForScreen1WhileTheReportIsOnTop() throws Exception {
+    Robolectric.buildActivity(scrReport.class).setup();
+    prices("24600", "2948.6");
+    for (int second = 0; second < 5; second++) {
+      tick();
+      waitFor(() -> false, 100);
+    }
+    assertTrue(waitFor(() -> text("lblNifty").contains("24600"), 4000));
+    assertEquals("no alert", 0, ShadowToast.shownToastCount());
   }
 
   @Test

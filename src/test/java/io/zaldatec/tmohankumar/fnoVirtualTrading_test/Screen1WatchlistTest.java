@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2 search and J3 watchlist, on Screen1 with the market-data stand-in serving the sample data. */
@@ -90,6 +91,7 @@ public class Screen1WatchlistTest {
   }
 
   @Test
+  @Config(qualifiers = "w400dp-h800dp-xhdpi")
   public void searchShowsTheResultsOfAcceptedTypesAndRefusesAnEmptyQuery() throws Exception {
     String asked = ((Web) component("Web1")).Url();
     assertTrue(search("").isEmpty());
@@ -106,6 +108,11 @@ public class Screen1WatchlistTest {
     List<?> kept = (List<?>) screen.lookupGlobalVar(new SimpleSymbol("g$searchResults"), null);
     assertEquals(2, kept.size());
     assertEquals("HDFCBANK", ((java.util.Map<?, ?>) kept.get(1)).get("id"));
+
+    assertEquals(3, search("NIFTY27DEC").size());
+    Launcher.layOut(screen);
+    assertEquals("every result shows", 3, list.getChildCount());
+    assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
   }
 
   @Test

@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +128,26 @@ public class SubscriptionScreenTest {
     assertEquals("Client ID 1208160000123456 cannot be verified: no broker service is connected. PRO is not "
         + "activated.", shadowOf(latestDialog()).getMessage().toString());
     assertFalse(pro());
+  }
+
+  private android.graphics.Rect shown(String name) {
+    android.graphics.Rect box = new android.graphics.Rect();
+    ((AndroidViewComponent) component(name)).getView().getGlobalVisibleRect(box);
+    return box;
+  }
+
+  @Test
+  @Config(qualifiers = "w400dp-h800dp-xhdpi")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+  public void buyProSitsBesidePlansAndTheThreeColumnsFitTheScreen() {
+    int width = Launcher.layOut(screen).getWidth();
+    float density = screen.getResources().getDisplayMetrics().density;
+    assertEquals(shown("Label2").top, shown("Label2_copy").top);
+    assertTrue(shown("Label2_copy").width() >= 48 * density);
+    assertEquals(width, shown("Label2_copy").right);
+    assertTrue(shown("VerticalArrangement1").right <= shown("VerticalArrangement2").left);
+    assertEquals(Math.round(80 * density), shown("VerticalArrangement3").width());
+    assertEquals(width, shown("VerticalArrangement3").right);
   }
 
   @Test
