@@ -90,6 +90,10 @@ public class scrReport$frame extends ModuleBody {
                     return $main.HorizontalScrollHandler1$OverScrollLeft(x);
                 case 186:
                     return $main.File1$AfterFileSaved(x);
+                case 189:
+                    return scrReport.lambda157(x);
+                case 190:
+                    return scrReport.lambda158(x);
                 default:
                     return super.apply1(moduleMethod, x);
             }
@@ -131,6 +135,8 @@ public class scrReport$frame extends ModuleBody {
             case 99:
             case 183:
             case 186:
+            case 189:
+            case 190:
                 break;
             default:
                 return super.match1(moduleMethod, x, callContext);
@@ -515,6 +521,18 @@ public class scrReport$frame extends ModuleBody {
                 return scrReport.lambda155();
             case 188:
                 return scrReport.lambda156();
+            case 191:
+                return scrReport.lambda159();
+            case 192:
+                return scrReport.lambda160();
+            case 193:
+                return scrReport.lambda161();
+            case 194:
+                return scrReport.lambda162();
+            case 195:
+                return scrReport.lambda163();
+            case 196:
+                return scrReport.lambda164();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -659,6 +677,12 @@ public class scrReport$frame extends ModuleBody {
             case 185:
             case 187:
             case 188:
+            case 191:
+            case 192:
+            case 193:
+            case 194:
+            case 195:
+            case 196:
                 // With no arguments only the procedure is stored, and pc 0 records that no values
                 // follow.
                 callContext.proc = moduleMethod;

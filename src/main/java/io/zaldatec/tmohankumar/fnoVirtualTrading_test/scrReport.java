@@ -16,8 +16,9 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * The P&L report screen: closed orders of a date range as trade cards, totals and counts, a CSV download and the
- * details of one trade. scrReport$frame routes each selector to a lambda or handler here.
+ * The P&L report screen: closed orders of a date range as trade cards, totals and counts, a chart of each day's
+ * profit and loss, a CSV download and the details of one trade. scrReport$frame routes each selector to a lambda
+ * or handler here.
  */
 public class scrReport extends Form {
   // Types of the blocks' arguments
@@ -90,6 +91,8 @@ public class scrReport extends Form {
   static final SimpleSymbol Lit31 = new SimpleSymbol("com.yusufcihan.DynamicComponents.DynamicComponents");
   static final SimpleSymbol Lit32 = new SimpleSymbol("HorizontalScrollHandler");
   static final SimpleSymbol Lit33 = new SimpleSymbol("File");
+  static final SimpleSymbol Lit754 = new SimpleSymbol("Chart");
+  static final SimpleSymbol Lit755 = new SimpleSymbol("ChartData2D");
 
   // Properties, methods and events
   static final SimpleSymbol Lit117 = new SimpleSymbol("Text");
@@ -122,6 +125,11 @@ public class scrReport extends Form {
   static final SimpleSymbol Lit319 = new SimpleSymbol("JsonTextDecodeWithDictionaries");
   static final SimpleSymbol Lit363 = new SimpleSymbol("GetEntries");
   static final SimpleSymbol Lit376 = new SimpleSymbol("FormatDate");
+  static final SimpleSymbol Lit759 = new SimpleSymbol("Labels");
+  static final SimpleSymbol Lit760 = new SimpleSymbol("Color");
+  static final SimpleSymbol Lit761 = new SimpleSymbol("Label");
+  static final SimpleSymbol Lit762 = new SimpleSymbol("Clear");
+  static final SimpleSymbol Lit763 = new SimpleSymbol("AddEntry");
   static final SimpleSymbol Lit57 = new SimpleSymbol("Click");
   static final SimpleSymbol Lit58 = new SimpleSymbol("AfterSelecting");
   static final SimpleSymbol Lit59 = new SimpleSymbol("AfterDateSet");
@@ -167,6 +175,9 @@ public class scrReport extends Form {
   static final SimpleSymbol Lit34 = new SimpleSymbol("lblLoss");
   static final SimpleSymbol Lit484 = new SimpleSymbol("lblLossCount");
   static final SimpleSymbol Lit364 = new SimpleSymbol("lblNoOpen");
+  static final SimpleSymbol Lit756 = new SimpleSymbol("Chart1");
+  static final SimpleSymbol Lit757 = new SimpleSymbol("ProfitData");
+  static final SimpleSymbol Lit758 = new SimpleSymbol("LossData");
   static final SimpleSymbol Lit485 = new SimpleSymbol("Label2");
   static final SimpleSymbol Lit486 = new SimpleSymbol("vaRange");
   static final SimpleSymbol Lit487 = new SimpleSymbol("Label3");
@@ -230,6 +241,8 @@ public class scrReport extends Form {
   static final Long Lit107 = 4L;
   static final Long Lit108 = 7L;
   static final Long Lit109 = 8L;
+  static final Long Lit764 = (long) 0xFFC62828;
+  static final Long Lit765 = 200L;
 
   // Type lists of the first-commit frames
   static final LList Lit299 = LList.list2(Lit124, Lit124);
@@ -300,6 +313,8 @@ public class scrReport extends Form {
   static final LList Lit86 = LList.list4(Lit67, Lit67, Lit67, Lit67);
   static final LList Lit88 = LList.list3(Lit62, Lit63, Lit62);
   static final LList Lit89 = LList.list2(Lit64, Lit62);
+  static final LList Lit766 = Lit339;
+  static final LList Lit767 = Lit299;
 
   static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9;
   static ModuleMethod proc$Fn10, lambda$Fn13, lambda$Fn14, proc$Fn15, lambda$Fn18, lambda$Fn19, lambda$Fn20;
@@ -322,7 +337,8 @@ public class scrReport extends Form {
   static ModuleMethod lambda$Fn135, lambda$Fn136, lambda$Fn137, lambda$Fn138, lambda$Fn139, lambda$Fn140;
   static ModuleMethod lambda$Fn141, lambda$Fn142, lambda$Fn143, lambda$Fn144, lambda$Fn145, lambda$Fn146;
   static ModuleMethod lambda$Fn147, lambda$Fn148, lambda$Fn149, lambda$Fn150, lambda$Fn151, lambda$Fn152;
-  static ModuleMethod lambda$Fn153, lambda$Fn154, lambda$Fn155, lambda$Fn156;
+  static ModuleMethod lambda$Fn153, lambda$Fn154, lambda$Fn155, lambda$Fn156, lambda$Fn157, lambda$Fn158;
+  static ModuleMethod lambda$Fn159, lambda$Fn160, lambda$Fn161, lambda$Fn162, lambda$Fn163, lambda$Fn164;
   public final ModuleMethod get$Mnsimple$Mnname, android$Mnlog$Mnform, add$Mnto$Mnform$Mnenvironment;
   public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment, is$Mnbound$Mnin$Mnform$Mnenvironment;
   public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment, add$Mnto$Mnevents, add$Mnto$Mncomponents;
@@ -513,6 +529,14 @@ public class scrReport extends Form {
     File1$AfterFileSaved = new ModuleMethod(frame, 186, Lit133, 4097);
     lambda$Fn155 = new ModuleMethod(frame, 187, null, 0);
     lambda$Fn156 = new ModuleMethod(frame, 188, null, 0);
+    lambda$Fn157 = new ModuleMethod(frame, 189, null, 4097);
+    lambda$Fn158 = new ModuleMethod(frame, 190, null, 4097);
+    lambda$Fn159 = new ModuleMethod(frame, 191, null, 0);
+    lambda$Fn160 = new ModuleMethod(frame, 192, null, 0);
+    lambda$Fn161 = new ModuleMethod(frame, 193, null, 0);
+    lambda$Fn162 = new ModuleMethod(frame, 194, null, 0);
+    lambda$Fn163 = new ModuleMethod(frame, 195, null, 0);
+    lambda$Fn164 = new ModuleMethod(frame, 196, null, 0);
   }
 
   /**
@@ -568,6 +592,9 @@ public class scrReport extends Form {
     addToComponents(Lit483, Lit20, Lit34, repl ? lambda$Fn77 : lambda$Fn78);
     addToComponents(Lit483, Lit20, Lit484, repl ? lambda$Fn79 : lambda$Fn80);
     addToComponents(Lit478, Lit20, Lit364, repl ? lambda$Fn81 : lambda$Fn82);
+    addToComponents(Lit474, Lit754, Lit756, repl ? lambda$Fn159 : lambda$Fn160);
+    addToComponents(Lit756, Lit755, Lit757, repl ? lambda$Fn161 : lambda$Fn162);
+    addToComponents(Lit756, Lit755, Lit758, repl ? lambda$Fn163 : lambda$Fn164);
     addToComponents(Lit474, Lit20, Lit485, repl ? lambda$Fn83 : lambda$Fn84);
     addToComponents(Lit474, Lit17, Lit486, repl ? lambda$Fn85 : lambda$Fn86);
     addToComponents(Lit486, Lit20, Lit487, repl ? lambda$Fn87 : lambda$Fn88);
@@ -698,6 +725,12 @@ public class scrReport extends Form {
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("profit", frame.$Plist), Lit89, "make a pair"),
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("loss", frame.$Llist), Lit89, "make a pair"),
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("trades", frame.$Tlist), Lit89, "make a pair")), Lit86, "make a dictionary"));
+    runtime.callComponentMethod(Lit757, Lit762, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit758, Lit762, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(Lit756, Lit759, frame.$byDate, Lit63);
+    runtime.yailForRange(lambda$Fn157, Lit164,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(frame.$Plist), Lit766, "length of list"),
+        Lit164);
     runtime.setAndCoerceProperty$Ex(Lit482, Lit117, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(frame.$cntP, " trades"), Lit69, "join"), Lit124);
     return runtime.setAndCoerceProperty$Ex(Lit484, Lit117, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(frame.$cntL, " trades"), Lit69, "join"), Lit124);
   }
@@ -709,7 +742,7 @@ public class scrReport extends Form {
   /**
    * buildReport, app copy: removes the old trade cards, adds the closed trades of each day from the "from" date to
    * the "to" date (whole days, rounded so a daylight-saving hour does not count; scrReport$frame2), then keeps the
-   * CSV lines, the chart series and the counts.
+   * CSV lines, the chart series (drawn day by day in Chart1) and the counts.
    */
   static Object lambda14() throws Throwable {
     scrReport$frame2 frame = new scrReport$frame2();
@@ -733,8 +766,32 @@ public class scrReport extends Form {
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("profit", frame.$Plist), Lit89, "make a pair"),
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("loss", frame.$Llist), Lit89, "make a pair"),
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("trades", frame.$Tlist), Lit89, "make a pair")), Lit86, "make a dictionary"));
+    runtime.callComponentMethod(Lit757, Lit762, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit758, Lit762, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(Lit756, Lit759, frame.$byDate, Lit63);
+    runtime.yailForRange(lambda$Fn158, Lit164,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(frame.$Plist), Lit766, "length of list"),
+        Lit164);
     runtime.setAndCoerceProperty$Ex(Lit482, Lit117, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(frame.$cntP, " trades"), Lit69, "join"), Lit124);
     return runtime.setAndCoerceProperty$Ex(Lit484, Lit117, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(frame.$cntL, " trades"), Lit69, "join"), Lit124);
+  }
+
+  /** A day of the chart, REPL copy: its profit and its loss (the global chart's lists) at x = number. */
+  static Object lambda157(Object $number) {
+    return lambda158($number);
+  }
+
+  /** A day of the chart, app copy. */
+  static Object lambda158(Object $number) {
+    Object chart = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.callComponentMethod(Lit757, Lit763, LList.list2($number,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(
+            runtime.yail$Mndictionary$Mnlookup, LList.list3("profit", chart, ""), Lit75, "dictionary lookup"), $number),
+            Lit82, "select list item")), Lit767);
+    return runtime.callComponentMethod(Lit758, Lit763, LList.list2($number,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(
+            runtime.yail$Mndictionary$Mnlookup, LList.list3("loss", chart, ""), Lit75, "dictionary lookup"), $number),
+            Lit82, "select list item")), Lit767);
   }
 
   /** round2(amount), REPL copy: the amount to two decimals. */
@@ -1020,6 +1077,33 @@ public class scrReport extends Form {
     runtime.setAndCoerceProperty$Ex(Lit364, Lit117, "No open positions in this range", Lit124);
     runtime.setAndCoerceProperty$Ex(Lit364, Lit39, Lit100, Lit61);
     return runtime.setAndCoerceProperty$Ex(Lit364, Lit38, Lit97, Lit61);
+  }
+
+  static Object lambda159() {
+    return lambda160();
+  }
+
+  static Object lambda160() {
+    runtime.setAndCoerceProperty$Ex(Lit756, Lit35, Lit92, Lit61);
+    return runtime.setAndCoerceProperty$Ex(Lit756, Lit36, Lit765, Lit61);
+  }
+
+  static Object lambda161() {
+    return lambda162();
+  }
+
+  static Object lambda162() {
+    runtime.setAndCoerceProperty$Ex(Lit757, Lit760, Lit96, Lit61);
+    return runtime.setAndCoerceProperty$Ex(Lit757, Lit761, "Profit", Lit124);
+  }
+
+  static Object lambda163() {
+    return lambda164();
+  }
+
+  static Object lambda164() {
+    runtime.setAndCoerceProperty$Ex(Lit758, Lit760, Lit764, Lit61);
+    return runtime.setAndCoerceProperty$Ex(Lit758, Lit761, "Loss", Lit124);
   }
 
   static Object lambda83() {

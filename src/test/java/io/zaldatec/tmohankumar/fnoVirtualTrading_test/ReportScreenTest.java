@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.ChartData2D;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.ListView;
 import com.yusufcihan.DynamicComponents.DynamicComponents;
@@ -146,6 +147,24 @@ public class ReportScreenTest {
     assertEquals(1L, trades.get(27));
     assertEquals(1L, trades.get(19));
     assertEquals(-75.0, ((Number) ((List<?>) chart.get("loss")).get(19)).doubleValue(), 0);
+  }
+
+  /** The chart series' points as "x:y x:y ...". */
+  private String points(String data) {
+    StringBuilder points = new StringBuilder();
+    for (double[] entry : ((ChartData2D) component(data)).entries()) {
+      points.append(' ').append((long) entry[0]).append(':').append((long) entry[1]);
+    }
+    return points.toString().trim();
+  }
+
+  @Test
+  public void theChartShowsEachDaysProfitAndLoss() {
+    assertEquals("1:500", points("ProfitData"));
+    assertEquals("1:-200", points("LossData"));
+    choosePreset(1);
+    assertEquals("1:0 2:0 3:0 4:0 5:150 6:0 7:500", points("ProfitData"));
+    assertEquals("1:0 2:0 3:0 4:0 5:0 6:0 7:-200", points("LossData"));
   }
 
   @Test
