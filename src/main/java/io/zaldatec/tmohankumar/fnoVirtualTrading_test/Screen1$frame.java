@@ -216,6 +216,8 @@ public class Screen1$frame extends ModuleBody {
                 return $main.btnPlace$Click();
             case 7453:
                 return $main.btnModify$Click();
+            case 7454:
+                return $main.swBuySell$Changed();
             // --- issue 9: option chain ---
             case 7701:
                 return Screen1.lambda7701();
@@ -333,6 +335,7 @@ public class Screen1$frame extends ModuleBody {
             case 7451:
             case 7452:
             case 7453:
+            case 7454:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;

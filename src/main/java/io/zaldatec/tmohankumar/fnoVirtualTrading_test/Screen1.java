@@ -945,6 +945,7 @@ public class Screen1 extends Form {
     static final LList Lit7420 = LList.list1(Lit242);
     static final LList Lit7421 = LList.list3(Lit232, Lit232, Lit232);
     static final LList Lit7422 = LList.makeList(Arrays.asList(Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241, Lit241));
+    static final SimpleSymbol Lit7423 = new SimpleSymbol("swBuySell$Changed");
     static final ModuleMethod lambda$Fn7400 = new ModuleMethod(statics, 7400, Lit7400, 4097);
     static final ModuleMethod lambda$Fn7401 = new ModuleMethod(statics, 7401, null, 0);
     static final ModuleMethod lambda$Fn7402 = new ModuleMethod(statics, 7402, Lit7400, 4097);
@@ -1501,13 +1502,26 @@ public class Screen1 extends Form {
 
     /**
      * The throttle's then-branch: g$lastRefresh := now, and Web1 asks for the quotes of .NSEI, .NSEBANK, the
-     * ACTIVE orders' symbols (frame43), and the watchlist's instruments and the panel's one when not yet listed.
+     * ACTIVE orders' symbols (frame43), and the PENDING orders', the watchlist's and the panel's instruments when
+     * not yet listed.
      */
     static Object lambda7208() throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit24, runtime.callComponentMethod(Lit319, Lit324, LList.Empty, LList.Empty));
         Screen1$frame43 ids = new Screen1$frame43();
         ids.$x = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(".NSEI", ".NSEBANK"), Lit18, "make a list");
         runtime.yailForEach(ids.proc$Fn365, runtime.callComponentMethod(Lit383, Lit42, LList.Empty, LList.Empty));
+        // the PENDING orders' instruments, once: a limit order fills on its own quote wherever it was placed
+        for (Object tag : (List<?>) runtime.callComponentMethod(Lit383, Lit42, LList.Empty, LList.Empty)) {
+            Object header = runtime.callComponentMethod(Lit245, Lit385, LList.list1(tag), Lit10);
+            Object id = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Lit18, "make a list"), header, ""),
+                Lit21, "dictionary recursive lookup");
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+                    LList.list3("status", header, ""), Lit7, "dictionary lookup"), "PENDING"), Lit18, "=") != Boolean.FALSE
+                    && runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(id, ids.$x), Lit11, "is in list?") == Boolean.FALSE) {
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(ids.$x, id), Lit7204, "add items to list");
+            }
+        }
         Object watchlist = runtime.callComponentMethod(Lit238, Lit239, LList.list2("Watchlist", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit28);
         // for each number i from 1 to the length of the watchlist: its id, once
         long n = ((Number) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(watchlist), Lit4, "length of list")).longValue();
@@ -1911,15 +1925,15 @@ public class Screen1 extends Form {
     }
 
     /**
-     * ToggleGroup1.Checked(id): every page hidden (frame49), then tab id's page shown, unless it is the premium page
-     * (Lit313) and PRO is not true: then the subscription screen opens.
+     * ToggleGroup1.Checked(id): every page hidden (frame49), then tab id's page shown; but when it is the premium
+     * page (Lit313) and PRO is not true, the subscription screen opens and the page shown stays.
      */
     public Object ToggleGroup1$Checked(Object id) throws Throwable {
         Screen1$frame49 page = new Screen1$frame49();
         page.$id = id;
         Object pages = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.lookupInCurrentFormEnvironment(Lit56), runtime.lookupInCurrentFormEnvironment(Lit57), runtime.lookupInCurrentFormEnvironment(Lit61)), Lit7905, "make a list");
-        runtime.yailForEach(proc$Fn1332, pages);
         if (runtime.processOrDelayed$V(new Object[]{page.lambda$Fn1333, lambda$Fn1334}) != Boolean.FALSE) {
+            runtime.yailForEach(proc$Fn1332, pages);
             // issue 9: the search finds option chains while the Option Chain tab is shown
             runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Lit313), Lit18, "=") != Boolean.FALSE ? "OPTION_CHAIN" : "");
             return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pages, page.$id), Lit7906, "select list item"), Lit6142, Lit237, Boolean.TRUE, Lit234);
@@ -1942,6 +1956,7 @@ public class Screen1 extends Form {
     final ModuleMethod swLimit$Changed = new ModuleMethod(frame, 7451, Lit7414, 0);
     final ModuleMethod btnPlace$Click = new ModuleMethod(frame, 7452, Lit7415, 0);
     final ModuleMethod btnModify$Click = new ModuleMethod(frame, 7453, Lit7416, 0);
+    final ModuleMethod swBuySell$Changed = new ModuleMethod(frame, 7454, Lit7423, 0);
 
     /**
      * any Label.Click: a row label made by p$createRow: "LW~id" opens the order panel on that watchlist entry,
@@ -1982,6 +1997,12 @@ public class Screen1 extends Form {
         runtime.setAndCoerceProperty$Ex(Lit2426, Lit237, Boolean.FALSE, Lit234);
         runtime.setAndCoerceProperty$Ex(Lit2652, Lit237, Boolean.TRUE, Lit234);
         return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
+    }
+
+    /** swBuySell.Changed: the switch reads the side the order will take, BUY when on, SELL when off */
+    public Object swBuySell$Changed() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(Lit2133, Lit333,
+            runtime.get$Mnproperty.apply2(Lit2133, Lit2134) != Boolean.FALSE ? "BUY" : "SELL", Lit230);
     }
 
     /** swLimit.Changed: the order type, LMT or MKT */
@@ -2279,6 +2300,8 @@ public class Screen1 extends Form {
         addToFormEnvironment(Lit7411, any$Label$Click);
         addToEvents(Lit7405, Lit7413);
         addToFormEnvironment(Lit7414, swLimit$Changed);
+        addToEvents(Lit2133, Lit7413);
+        addToFormEnvironment(Lit7423, swBuySell$Changed);
         addToEvents(Lit7406, Lit7412);
         addToFormEnvironment(Lit7415, btnPlace$Click);
         addToEvents(Lit7407, Lit7412);

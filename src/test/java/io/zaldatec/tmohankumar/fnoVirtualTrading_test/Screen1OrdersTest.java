@@ -9,12 +9,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Switch;
 import com.google.appinventor.components.runtime.TextBox;
+import com.google.appinventor.components.runtime.WebViewer;
 import com.yusufcihan.DynamicComponents.DynamicComponents;
 import gnu.mapping.SimpleSymbol;
 import java.nio.file.Files;
@@ -64,13 +66,14 @@ public class Screen1OrdersTest {
         + id.toLowerCase() + "\", \"lotsize\": 1";
   }
 
-  /** The stand-in's prices from now on. */
+  /** The stand-in's prices from now on; a NIFTY call, not in the watchlist, at RELIANCE's price. */
   private void prices(String reliance, String tcs) throws Exception {
     Files.writeString(data, "{\"marketStatus\": [], \"optionChains\": {}, \"instruments\": ["
         + "{\"id\": \".NSEI\", \"price\": 24500, \"change\": 1, \"dyChange\": 0.1},"
         + "{\"id\": \".NSEBANK\", \"price\": 51000, \"change\": 1, \"dyChange\": 0.1},"
         + stock("RELIANCE") + ", \"price\": " + reliance + ", \"change\": 1, \"dyChange\": 0.1},"
-        + stock("TCS") + ", \"price\": " + tcs + ", \"change\": 1, \"dyChange\": 0.1}]}");
+        + stock("TCS") + ", \"price\": " + tcs + ", \"change\": 1, \"dyChange\": 0.1},"
+        + "{\"id\": \"NIFTY24500CE\", \"price\": " + reliance + ", \"change\": 1, \"dyChange\": 0.1}]}");
     if (market != null) {
       market.reload();
     }
@@ -157,6 +160,10 @@ public class Screen1OrdersTest {
     assertTrue(orders().getAll().isEmpty());
     place("RELIANCE", true, "2", "950", "1100");
     place("TCS", false, "1", "2100", "1900");
+    TextView side = (TextView) this.<Switch>component("swBuySell").getView();
+    assertEquals("SELL", side.getText().toString());
+    this.<Switch>component("swBuySell").On(true);
+    assertEquals("BUY", side.getText().toString());
     assertEquals(2, rows("vaActive"));
     assertFalse(((AndroidViewComponent) component("vaOrderPanel")).Visible());
     JSONObject buy = order("ACTIVE", "RELIANCE");
@@ -193,8 +200,9 @@ public class Screen1OrdersTest {
   }
 
   @Test
-  public void aLimitOrderWaitsAndFillsWhenThePriceCrossesIt() throws Exception {
-    tap("LW~RELIANCE");
+  public void aLimitOrderFromTheOptionChainWaitsAndFillsWhenThePriceCrossesIt() throws Exception {
+    answered(() -> ((WebViewer.WebViewInterface) shadowOf((WebView) this.<WebViewer>component("WebViewer1").getView())
+        .getJavascriptInterface("AppInventor")).setWebViewString("NIFTY24500CE~nifty~30-dec-'27~24500~CE~NIFTY"));
     this.<Switch>component("swLimit").On(true);
     this.<TextBox>component("txtLimitPrice").Text("1010");
     click("btnPlace");
@@ -202,14 +210,14 @@ public class Screen1OrdersTest {
     this.<TextBox>component("txtLimitPrice").Text("990");
     answered(() -> click("btnPlace"));
     assertEquals(1, rows("vaPending"));
-    tap("LW~RELIANCE");
-    assertEquals("LIMIT\n990\nLTP 1000", row("RO~" + tag("PENDING", "RELIANCE")).Text());
+    tap("LW~TCS");
+    assertEquals("LIMIT\n990\nLTP 1000", row("RO~" + tag("PENDING", "NIFTY24500CE")).Text());
     prices("989", "2000");
     tap("LW~TCS");
-    assertEquals(1, alerts("\uD83D\uDC4D LMT Executed \uD83D\uDC4D:RELIANCE"));
+    assertEquals(1, alerts("\uD83D\uDC4D LMT Executed \uD83D\uDC4D:NIFTY24500CE"));
     assertEquals(0, rows("vaPending"));
     assertEquals(1, rows("vaActive"));
-    assertEquals(989, order("ACTIVE", "RELIANCE").getInt("EntryLTP"));
+    assertEquals(989, order("ACTIVE", "NIFTY24500CE").getInt("EntryLTP"));
   }
 
   @Test

@@ -78,7 +78,7 @@ public class Screen1PagesTest {
     assertEquals("vaWatchlistPage", tab(1));
     assertNull(nextScreen());
 
-    assertEquals("", tab(3));
+    assertEquals("vaWatchlistPage", tab(3));
     assertEquals(".subscription", nextScreen());
 
     tinyDb("PRO", "true");
