@@ -168,7 +168,7 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda99();
             case 250:
                 return $main.Screen1$Initialize();
-            // issue 6: search and watchlist
+            // search and watchlist
             case 7000:
                 return Screen1.lambda7001();
             case 7001:
@@ -179,19 +179,19 @@ public class Screen1$frame extends ModuleBody {
                 return $main.btnSearch$Click();
             case 7011:
                 return $main.lvSearch$AfterPicking();
-            // issue 10: pages and the report screen
+            // pages and the report screen
             case 7900:
                 return Screen1.lambda7901();
             case 7910:
                 return $main.btnReport$Click();
-            // --- issue 7: live quotes ---
+            // live quotes
             case 7201:
                 return Screen1.lambda7202();
             case 7204:
                 return Screen1.lambda7205();
             case 7210:
                 return $main.Clock1$Timer();
-            // --- issue 8: orders ---
+            // orders
             case 7401:
                 return Screen1.lambda7402();
             case 7404:
@@ -218,7 +218,7 @@ public class Screen1$frame extends ModuleBody {
                 return $main.btnModify$Click();
             case 7454:
                 return $main.swBuySell$Changed();
-            // --- issue 9: option chain ---
+            // option chain
             case 7701:
                 return Screen1.lambda7701();
             case 7704:
@@ -309,17 +309,17 @@ public class Screen1$frame extends ModuleBody {
             case 225:
             case 226:
             case 250:
-            case 7000: // issue 6
+            case 7000:
             case 7001:
             case 7002:
             case 7010:
             case 7011:
-            case 7900: // issue 10
+            case 7900:
             case 7910:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            // --- issue 7: live quotes; issue 8: orders ---
+            // live quotes and orders
             case 7201:
             case 7204:
             case 7210:
@@ -339,7 +339,7 @@ public class Screen1$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            // --- issue 9: option chain ---
+            // option chain
             case 7701:
             case 7704:
             case 7706:
@@ -388,9 +388,9 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda19(x);
             case 157:
                 return Screen1.lambda19(x);
-            case 7911: // issue 10
+            case 7911:
                 return $main.ToggleGroup1$Checked(x);
-            // --- issue 7: live quotes ---
+            // live quotes
             case 7200:
                 return Screen1.lambda7201(x);
             case 7202:
@@ -401,7 +401,7 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda7206(x);
             case 7206:
                 return Screen1.lambda7207proc(x);
-            // --- issue 8: orders ---
+            // orders
             case 7400:
                 return Screen1.lambda7401(x);
             case 7402:
@@ -413,7 +413,7 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda7404(x);
             case 7408:
                 return Screen1.lambda7409proc(x);
-            // --- issue 9: option chain ---
+            // option chain
             case 7707:
                 return $main.WebViewer1$WebViewStringChange(x);
             case 7708:
@@ -442,12 +442,12 @@ public class Screen1$frame extends ModuleBody {
             case 148:
             case 155:
             case 157:
-            case 7911: // issue 10
+            case 7911:
                 callContext.value1 = x;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // --- issue 7: live quotes; issue 8: orders ---
+            // live quotes and orders
             case 7200:
             case 7202:
             case 7203:
@@ -462,7 +462,7 @@ public class Screen1$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // --- issue 9: option chain ---
+            // option chain
             case 7707:
             case 7708:
                 callContext.value1 = x;
@@ -486,10 +486,10 @@ public class Screen1$frame extends ModuleBody {
                 return Screen1.lambda25(x, y);
             case 163:
                 return Screen1.lambda25(x, y);
-            // --- issue 8: orders ---
+            // orders
             case 7450:
                 return $main.any$Label$Click(x, y);
-            // --- issue 9: option chain ---
+            // option chain
             // REPL copy: the same closure-free body
             case 7700:
                 return Screen1.lambda7702(x, y);
@@ -516,14 +516,14 @@ public class Screen1$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            // --- issue 8: orders ---
+            // orders
             case 7450:
                 callContext.value1 = x;
                 callContext.value2 = y;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            // --- issue 9: option chain ---
+            // option chain
             case 7700:
             case 7702:
             case 7703:

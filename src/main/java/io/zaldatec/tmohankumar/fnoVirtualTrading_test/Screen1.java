@@ -758,7 +758,7 @@ public class Screen1 extends Form {
     static final LList Lit6154 = LList.list2(Lit231, Lit231);
     static final LList Lit6155 = LList.list2(Lit230, Lit231);
 
-    // --- issue 9: option chain ---
+    // option chain
     static final SimpleSymbol Lit7700 = new SimpleSymbol("p$loadOptionChain");
     static final SimpleSymbol Lit7701 = new SimpleSymbol("g$chainInstrument");
     static final SimpleSymbol Lit7702 = new SimpleSymbol("p$showOptionChain");
@@ -776,7 +776,6 @@ public class Screen1 extends Form {
     static final LList Lit7715 = LList.makeList(Arrays.asList(Lit230, Lit230, Lit230, Lit230, Lit230));
     static final LList Lit7716 = LList.makeList(Arrays.asList(Lit241, Lit241, Lit241, Lit241, Lit241));
     static final Long Lit7717 = 6L;
-    // --- end issue 9 ---
 
     /** Runs the static ModuleMethods below; they never read $main. */
     static final Screen1$frame statics = new Screen1$frame();
@@ -905,7 +904,7 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn87 = new ModuleMethod(statics, 225, null, 0);
     static final ModuleMethod lambda$Fn98 = new ModuleMethod(statics, 226, null, 0);
 
-    // --- issue 7: live quotes (literals, ModuleMethods) ---
+    // live quotes (literals, ModuleMethods)
     static final SimpleSymbol Lit7200 = new SimpleSymbol("p$refreshQuotes");
     static final SimpleSymbol Lit7201 = new SimpleSymbol("Clock1$Timer");
     static final SimpleSymbol Lit7202 = new SimpleSymbol("Timer");
@@ -919,9 +918,8 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn7204 = new ModuleMethod(statics, 7204, null, 0);
     static final ModuleMethod lambda$Fn7205 = new ModuleMethod(statics, 7205, Lit7203, 4097);
     static final ModuleMethod proc$Fn7206 = new ModuleMethod(statics, 7206, Lit458, 4097);
-    // --- end issue 7 ---
 
-    // --- issue 8: orders (literals, ModuleMethods) ---
+    // orders (literals, ModuleMethods)
     static final SimpleSymbol Lit7400 = new SimpleSymbol("p$updateOrders");
     static final SimpleSymbol Lit7401 = new SimpleSymbol("p$openOrderPanel");
     static final SimpleSymbol Lit7402 = new SimpleSymbol("g$orderInstrument");
@@ -960,9 +958,8 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn7411 = new ModuleMethod(statics, 7411, null, 0);
     static final ModuleMethod lambda$Fn7412 = new ModuleMethod(statics, 7412, null, 0);
     static final ModuleMethod lambda$Fn7413 = new ModuleMethod(statics, 7413, null, 0);
-    // --- end issue 8 ---
 
-    // --- issue 9: option chain: p$loadOptionChain, p$showOptionChain (REPL copy, thunk, app copy), g$chainInstrument ---
+    // option chain: p$loadOptionChain, p$showOptionChain (REPL copy, thunk, app copy), g$chainInstrument
     static final ModuleMethod lambda$Fn7700 = new ModuleMethod(statics, 7700, Lit7700, 8194);
     static final ModuleMethod lambda$Fn7701 = new ModuleMethod(statics, 7701, null, 0);
     static final ModuleMethod lambda$Fn7702 = new ModuleMethod(statics, 7702, Lit7700, 8194);
@@ -970,7 +967,6 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn7704 = new ModuleMethod(statics, 7704, null, 0);
     static final ModuleMethod lambda$Fn7705 = new ModuleMethod(statics, 7705, Lit7702, 8194);
     static final ModuleMethod lambda$Fn7706 = new ModuleMethod(statics, 7706, null, 0);
-    // --- end issue 9 ---
 
     // ------------------------------------------------------------------ static lambdas
 
@@ -1095,7 +1091,7 @@ public class Screen1 extends Form {
         Object right = runtime.callComponentMethod(Lit379, Lit529, LList.list1(rightId), Lit10);
         runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit16, Boolean.TRUE, Lit234);
         runtime.setAndCoercePropertyAndCheck$Ex(right, Lit599, Lit16, Boolean.TRUE, Lit234);
-        // issue 8: a tap on the row opens the order (watchlist) or modify (open order) panel
+        // a tap on the row opens the order (watchlist) or modify (open order) panel
         runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit7418, Boolean.TRUE, Lit234);
         runtime.setAndCoercePropertyAndCheck$Ex(left, Lit599, Lit17, Lit23, Lit232);
         Object fill = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1441,7 +1437,7 @@ public class Screen1 extends Form {
         return runtime.setAndCoerceProperty$Ex(Lit383, Lit71, "Orders", Lit230);
     }
 
-    // --- issue 7: live quotes (procedures p$refreshQuotes, p$onQuote) ---
+    // live quotes (procedures p$refreshQuotes, p$onQuote)
 
     /** REPL copy of p$refreshQuotes(Immediate): the throttle of frame0 */
     static Object lambda7201(Object $Immediate) throws Throwable {
@@ -1541,9 +1537,8 @@ public class Screen1 extends Form {
             runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(ids.$x), Lit4, "list to csv row"), "\"", ""), Lit6, "replace all")), Lit6, "join"), Lit230);
         return runtime.callComponentMethod(Lit245, Lit76, LList.Empty, LList.Empty);
     }
-    // --- end issue 7 ---
 
-    // --- issue 8: orders (procedures p$updateOrders, p$openOrderPanel; per-quote P/L; designer properties) ---
+    // orders (procedures p$updateOrders, p$openOrderPanel; per-quote P/L; designer properties)
 
     /** REPL copy of p$updateOrders(item) (frame40) */
     static Object lambda7401(Object $item) throws Throwable {
@@ -1679,9 +1674,8 @@ public class Screen1 extends Form {
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St), $total),
                 Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit440, runtime.$Stthe$Mnnull$Mnvalue$St), $total)), Lit18, "make a list")), Lit230);
     }
-    // --- end issue 8 ---
 
-    // --- issue 9: option chain ---
+    // option chain
 
     /** p$loadOptionChain, app copy: the thunk that gives the procedure */
     static Object lambda7701() {
@@ -1750,7 +1744,6 @@ public class Screen1 extends Form {
     static Object lambda7706() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary");
     }
-    // --- end issue 9 ---
 
     // ------------------------------------------------------------------ event handlers
 
@@ -1785,7 +1778,7 @@ public class Screen1 extends Form {
             runtime.yailForEach(status.proc$Fn1306, runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10));
             return runtime.setAndCoerceProperty$Ex(Lit54, Lit333, status.$name, Lit230);
         }
-        // --- issue 6: search results (frame46), one line per kept result in lvSearch ---
+        // search results (frame46), one line per kept result in lvSearch
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/search?"), Lit7020, "contains") != Boolean.FALSE) {
             Screen1$frame46 results = new Screen1$frame46();
             results.$name = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
@@ -1795,23 +1788,20 @@ public class Screen1 extends Form {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit7018, "dictionary lookup"));
             return runtime.setAndCoerceProperty$Ex(Lit7003, Lit7011, results.$name, Lit233);
         }
-        // --- end issue 6 ---
-        // --- issue 7: live quotes: the tickers (frame46), each quote to the panel showing it (frames 36/37) ---
+        // live quotes: the tickers (frame46), each quote to the panel showing it (frames 36/37)
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/quotes?"), Lit19, "contains") != Boolean.FALSE) {
             Screen1$frame46 quotes = new Screen1$frame46();
             quotes.$currPL = Lit173;
             Object items = runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10);
             runtime.yailForEach(proc$Fn1311, items);
             runtime.yailForEach(proc$Fn7206, items);
-            // --- issue 8: each quote's orders (frames 48, 40/41), then the open P/L of the ACTIVE rows (frame46) ---
+            // each quote's orders (frames 48, 40/41), then the open P/L of the ACTIVE rows (frame46)
             runtime.addGlobalVarToCurrentFormEnvironment(Lit166, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
             runtime.yailForEach(proc$Fn7408, items);
             runtime.yailForEach(quotes.proc$Fn1312, runtime.get$Mnproperty.apply2(Lit379, Lit41));
             return lambda7415(quotes.$currPL);
-            // --- end issue 8 ---
         }
-        // --- end issue 7 ---
-        // --- issue 9: the option chain: its expiries in spExpiry (the served one selected), its table in WebViewer1 ---
+        // the option chain: its expiries in spExpiry (the served one selected), its table in WebViewer1
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/optionchain?"), Lit19, "contains") != Boolean.FALSE) {
             Object chain = runtime.callComponentMethod(Lit245, Lit385, LList.list1(responseContent), Lit10);
             Object expiry = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("expiry", chain, ""), Lit7, "dictionary lookup");
@@ -1820,11 +1810,10 @@ public class Screen1 extends Form {
             runtime.setAndCoerceProperty$Ex(Lit7703, Lit7710, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(expiry, runtime.get$Mnproperty.apply2(Lit7703, Lit7709)), Lit11, "index in list"), Lit232);
             return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7702, runtime.$Stthe$Mnnull$Mnvalue$St), responseContent, expiry);
         }
-        // --- end issue 9 ---
         return Values.empty;
     }
 
-    // --- issue 6: search and watchlist ---
+    // search and watchlist
     static final SimpleSymbol Lit7000 = new SimpleSymbol("txtSearch");
     static final SimpleSymbol Lit7001 = new SimpleSymbol("btnSearch");
     static final SimpleSymbol Lit7002 = new SimpleSymbol("Button");
@@ -1886,7 +1875,7 @@ public class Screen1 extends Form {
     /** lvSearch.AfterPicking: the picked result joins the saved watchlist (once), which is then rebuilt. */
     public Object lvSearch$AfterPicking() throws Throwable {
         Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit130, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(Lit7003, Lit7012)), Lit7019, "select list item");
-        // issue 9: in option-chain mode the picked index or stock's option chain shows instead
+        // in option-chain mode the picked index or stock's option chain shows instead
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St), "OPTION_CHAIN"), Lit18, "=") != Boolean.FALSE) {
             return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7700, runtime.$Stthe$Mnnull$Mnvalue$St), item, "");
         }
@@ -1897,9 +1886,8 @@ public class Screen1 extends Form {
         }
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
-    // --- end issue 6 ---
 
-    // --- issue 10: pages, the PRO check, the report screen ---
+    // pages, the PRO check, the report screen
     static final SimpleSymbol Lit7900 = new SimpleSymbol("btnReport");
     static final SimpleSymbol Lit7901 = new SimpleSymbol("btnReport$Click");
     static final SimpleSymbol Lit7902 = new SimpleSymbol("ToggleGroup1$Checked");
@@ -1934,24 +1922,22 @@ public class Screen1 extends Form {
         Object pages = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.lookupInCurrentFormEnvironment(Lit56), runtime.lookupInCurrentFormEnvironment(Lit57), runtime.lookupInCurrentFormEnvironment(Lit61)), Lit7905, "make a list");
         if (runtime.processOrDelayed$V(new Object[]{page.lambda$Fn1333, lambda$Fn1334}) != Boolean.FALSE) {
             runtime.yailForEach(proc$Fn1332, pages);
-            // issue 9: the search finds option chains while the Option Chain tab is shown
+            // the search finds option chains while the Option Chain tab is shown
             runtime.addGlobalVarToCurrentFormEnvironment(Lit36, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Lit313), Lit18, "=") != Boolean.FALSE ? "OPTION_CHAIN" : "");
             return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pages, page.$id), Lit7906, "select list item"), Lit6142, Lit237, Boolean.TRUE, Lit234);
         }
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("subscription"), Lit7907, "open another screen");
     }
-    // --- end issue 10 ---
 
-    // --- issue 7: live quotes (handler) ---
+    // live quotes (handler)
     final ModuleMethod Clock1$Timer = new ModuleMethod(frame, 7210, Lit7201, 0);
 
     /** Clock1.Timer: the quotes, when the throttle allows */
     public Object Clock1$Timer() throws Throwable {
         return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7200, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE);
     }
-    // --- end issue 7 ---
 
-    // --- issue 8: orders (handlers) ---
+    // orders (handlers)
     final ModuleMethod any$Label$Click = new ModuleMethod(frame, 7450, Lit7411, 8194);
     final ModuleMethod swLimit$Changed = new ModuleMethod(frame, 7451, Lit7414, 0);
     final ModuleMethod btnPlace$Click = new ModuleMethod(frame, 7452, Lit7415, 0);
@@ -2088,9 +2074,8 @@ public class Screen1 extends Form {
         runtime.callComponentMethod(Lit1091, Lit26, LList.list1("Order modified"), Lit10);
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
-    // --- end issue 8 ---
 
-    // --- issue 9: option chain ---
+    // option chain
     final ModuleMethod WebViewer1$WebViewStringChange = new ModuleMethod(frame, 7707, Lit7705, 4097);
     final ModuleMethod spExpiry$AfterSelecting = new ModuleMethod(frame, 7708, Lit7707, 4097);
 
@@ -2121,7 +2106,6 @@ public class Screen1 extends Form {
         return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7700, runtime.$Stthe$Mnnull$Mnvalue$St),
             runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7701, runtime.$Stthe$Mnnull$Mnvalue$St), selection);
     }
-    // --- end issue 9 ---
 
     @Override
     public void $define() {
@@ -2188,7 +2172,7 @@ public class Screen1 extends Form {
         } else {
             addToGlobalVars(Lit46, lambda$Fn29);  // p$showWatchlist
         }
-        // --- issue 7: live quotes ---
+        // live quotes
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7200, lambda$Fn7200);
         } else {
@@ -2199,8 +2183,7 @@ public class Screen1 extends Form {
         } else {
             addToGlobalVars(Lit7203, lambda$Fn7204);  // p$onQuote
         }
-        // --- end issue 7 ---
-        // --- issue 8: orders ---
+        // orders
         addToGlobalVars(Lit7402, lambda$Fn7406);  // g$orderInstrument
         addToGlobalVars(Lit7403, lambda$Fn7407);  // g$modifyKey
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -2213,8 +2196,7 @@ public class Screen1 extends Form {
         } else {
             addToGlobalVars(Lit7401, lambda$Fn7404);  // p$openOrderPanel
         }
-        // --- end issue 8 ---
-        // --- issue 9: option chain ---
+        // option chain
         addToGlobalVars(Lit7701, lambda$Fn7706);  // g$chainInstrument
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7700, lambda$Fn7700);
@@ -2226,23 +2208,22 @@ public class Screen1 extends Form {
         } else {
             addToGlobalVars(Lit7702, lambda$Fn7704);  // p$showOptionChain
         }
-        // --- end issue 9 ---
         // components, in designer order
         addToComponents(null, Lit52, Lit50, lambda$Fn42);  // hzTickers
         addToComponents(Lit50, Lit599, Lit3629, lambda$Fn43);  // lblNifty
         addToComponents(Lit50, Lit599, Lit3638, lambda$Fn44);  // lblBankNifty
         addToComponents(null, Lit599, Lit54, lambda$Fn45);  // lblMarketStatus
         addToComponents(null, Lit55, Lit2951, lambda$Fn46);  // ToggleGroup1
-        addToComponents(null, Lit7002, Lit7900, lambda$Fn7900);  // btnReport (issue 10)
-        // issue 9: the search above the pages: on the Option Chain tab it finds option chains
-        addToComponents(null, Lit67, Lit7000, lambda$Fn7000);  // txtSearch (issue 6)
-        addToComponents(null, Lit7002, Lit7001, lambda$Fn7001);  // btnSearch (issue 6)
-        addToComponents(null, Lit7004, Lit7003, lambda$Fn7002);  // lvSearch (issue 6)
+        addToComponents(null, Lit7002, Lit7900, lambda$Fn7900);  // btnReport
+        // the search above the pages: on the Option Chain tab it finds option chains
+        addToComponents(null, Lit67, Lit7000, lambda$Fn7000);  // txtSearch
+        addToComponents(null, Lit7002, Lit7001, lambda$Fn7001);  // btnSearch
+        addToComponents(null, Lit7004, Lit7003, lambda$Fn7002);  // lvSearch
         addToComponents(null, Lit6142, Lit56, lambda$Fn47);  // vaWatchlistPage
         addToComponents(Lit56, Lit6142, Lit512, lambda$Fn48);  // vaWatchlist
         addToComponents(null, Lit6142, Lit57, lambda$Fn49);  // vaOrdersPage
         addToComponents(Lit57, Lit599, Lit45, lambda$Fn50);  // lblPLSummary
-        addToComponents(Lit57, Lit599, Lit7408, lambda$Fn7413);  // lblOpenPL (issue 8)
+        addToComponents(Lit57, Lit599, Lit7408, lambda$Fn7413);  // lblOpenPL
         addToComponents(Lit57, Lit599, Lit58, lambda$Fn51);  // lblActiveTitle
         addToComponents(Lit57, Lit599, Lit44, lambda$Fn52);  // lblNoActive
         addToComponents(Lit57, Lit6142, Lit422, lambda$Fn53);  // vaActive
@@ -2251,7 +2232,7 @@ public class Screen1 extends Form {
         addToComponents(Lit57, Lit599, Lit60, lambda$Fn56);  // lblClosedTitle
         addToComponents(Lit57, Lit6142, Lit436, lambda$Fn57);  // vaClosed
         addToComponents(null, Lit6142, Lit61, lambda$Fn58);  // vaOptionChainPage
-        addToComponents(Lit61, Lit7704, Lit7703, Boolean.FALSE);  // spExpiry (issue 9)
+        addToComponents(Lit61, Lit7704, Lit7703, Boolean.FALSE);  // spExpiry
         addToComponents(Lit61, Lit62, Lit63, Boolean.FALSE);  // WebViewer1
         addToComponents(null, Lit6142, Lit2426, lambda$Fn59);  // vaOrderPanel
         addToComponents(Lit2426, Lit599, Lit2411, Boolean.FALSE);  // lblOrderSymbol
@@ -2260,15 +2241,15 @@ public class Screen1 extends Form {
         addToComponents(Lit2426, Lit67, Lit2139, lambda$Fn73);  // txtLimitPrice
         addToComponents(Lit2426, Lit67, Lit2226, lambda$Fn74);  // txtSL
         addToComponents(Lit2426, Lit67, Lit2228, lambda$Fn75);  // txtTGT
-        addToComponents(Lit2426, Lit67, Lit7404, lambda$Fn7409);  // txtQty (issue 8)
-        addToComponents(Lit2426, Lit64, Lit7405, lambda$Fn7410);  // swLimit (issue 8)
-        addToComponents(Lit2426, Lit7409, Lit7406, lambda$Fn7411);  // btnPlace (issue 8)
+        addToComponents(Lit2426, Lit67, Lit7404, lambda$Fn7409);  // txtQty
+        addToComponents(Lit2426, Lit64, Lit7405, lambda$Fn7410);  // swLimit
+        addToComponents(Lit2426, Lit7409, Lit7406, lambda$Fn7411);  // btnPlace
         addToComponents(null, Lit6142, Lit2652, lambda$Fn76);  // vaModifyPanel
         addToComponents(Lit2652, Lit599, Lit2601, Boolean.FALSE);  // lblModType
         addToComponents(Lit2652, Lit67, Lit2596, lambda$Fn77);  // txtModSL
         addToComponents(Lit2652, Lit67, Lit2599, lambda$Fn87);  // txtModTGT
-        addToComponents(Lit2652, Lit599, Lit7205, Boolean.FALSE);  // lblModLTP (issue 7)
-        addToComponents(Lit2652, Lit7409, Lit7407, lambda$Fn7412);  // btnModify (issue 8)
+        addToComponents(Lit2652, Lit599, Lit7205, Boolean.FALSE);  // lblModLTP
+        addToComponents(Lit2652, Lit7409, Lit7407, lambda$Fn7412);  // btnModify
         addToComponents(null, Lit68, Lit319, Boolean.FALSE);  // Clock1
         addToComponents(null, Lit69, Lit245, Boolean.FALSE);  // Web1
         addToComponents(null, Lit69, Lit414, Boolean.FALSE);  // Web2
@@ -2281,21 +2262,20 @@ public class Screen1 extends Form {
         addToFormEnvironment(Lit74, Screen1$Initialize);
         addToEvents(Lit245, Lit80);
         addToFormEnvironment(Lit79, Web1$GotText);
-        // issue 6: search and watchlist
+        // search and watchlist
         addToEvents(Lit7001, Lit7006);
         addToFormEnvironment(Lit7005, btnSearch$Click);
         addToEvents(Lit7003, Lit7008);
         addToFormEnvironment(Lit7007, lvSearch$AfterPicking);
-        // issue 10: pages and the report screen
+        // pages and the report screen
         addToEvents(Lit2951, Lit7903);
         addToFormEnvironment(Lit7902, ToggleGroup1$Checked);
         addToEvents(Lit7900, Lit7006);
         addToFormEnvironment(Lit7901, btnReport$Click);
-        // --- issue 7: live quotes ---
+        // live quotes
         addToEvents(Lit319, Lit7202);
         addToFormEnvironment(Lit7201, Clock1$Timer);
-        // --- end issue 7 ---
-        // --- issue 8: orders ---
+        // orders
         addToEvents(Lit7410, Lit7412);
         addToFormEnvironment(Lit7411, any$Label$Click);
         addToEvents(Lit7405, Lit7413);
@@ -2306,13 +2286,11 @@ public class Screen1 extends Form {
         addToFormEnvironment(Lit7415, btnPlace$Click);
         addToEvents(Lit7407, Lit7412);
         addToFormEnvironment(Lit7416, btnModify$Click);
-        // --- end issue 8 ---
-        // --- issue 9: option chain ---
+        // option chain
         addToEvents(Lit63, Lit7706);
         addToFormEnvironment(Lit7705, WebViewer1$WebViewStringChange);
         addToEvents(Lit7703, Lit7708);
         addToFormEnvironment(Lit7707, spExpiry$AfterSelecting);
-        // --- end issue 9 ---
         super.$define();
     }
 }
