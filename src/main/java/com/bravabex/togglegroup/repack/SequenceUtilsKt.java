@@ -21,7 +21,7 @@ public class SequenceUtilsKt {
         int length = receiver.length();
         IntRange range = new IntRange(start, startIndex > length?length:startIndex);
         int step;
-        if(receiver instanceof String) {
+        if(receiver instanceof String && other instanceof String) {
             step = range.first;
             int last = range.last;
             if(step <= last) {

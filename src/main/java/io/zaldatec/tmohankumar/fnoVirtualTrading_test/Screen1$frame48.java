@@ -369,8 +369,8 @@ public class Screen1$frame48 extends ModuleBody {
                 Object globalDict = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit166, runtime.$Stthe$Mnnull$Mnvalue$St);
                 ModuleMethod make$Mnyail$Mndictionary2 = runtime.make$Mnyail$Mndictionary;
                 ModuleMethod make$Mndictionary$Mnpair2 = runtime.make$Mndictionary$Mnpair;
-                // This pending entry is keyed by $symbol.
-                Object pairKey = $symbol instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit5895), " is not bound in the current context"), "Unbound Variable") : $symbol;
+                // This pending entry is keyed by $key, as the active one is.
+                Object pairKey = $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key;
                 MultiplyOp multiplyOp6 = MultiplyOp.$St;
                 Object lotsizePath2 = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "lotsize"), Screen1.Lit6012, "make a list");
                 Object lotSize2 = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(lotsizePath2, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit170), Screen1.Lit6013, "dictionary recursive lookup");

@@ -17,6 +17,7 @@ public class SequenceUtilsKtTest {
         // indexOf tries positions 0..startIndex (capped at the length), for Strings and other CharSequences.
         assertEquals(2, SequenceUtilsKt.indexOf("abcabc", "ca", 6));
         assertEquals(2, SequenceUtilsKt.indexOf(new StringBuilder("abcabc"), "ca", 6));
+        assertEquals(2, SequenceUtilsKt.indexOf("abcabc", new StringBuilder("ca"), 6));
         assertEquals(-1, SequenceUtilsKt.indexOf("abcabc", "ca", 1));
         assertEquals(-1, SequenceUtilsKt.indexOf("abc", "x", 3));
         assertEquals(-1, SequenceUtilsKt.indexOf(new StringBuilder("abc"), "x", 3));

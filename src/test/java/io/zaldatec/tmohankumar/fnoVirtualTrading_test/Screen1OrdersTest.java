@@ -23,6 +23,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import marketdata.MarketDataServer;
 import org.json.JSONObject;
@@ -212,6 +214,8 @@ public class Screen1OrdersTest {
     assertEquals(1, rows("vaPending"));
     tap("LW~TCS");
     assertEquals("LIMIT\n990\nLTP 1000", row("RO~" + tag("PENDING", "NIFTY24500CE")).Text());
+    assertEquals(Set.of(tag("PENDING", "NIFTY24500CE")),
+        ((Map<?, ?>) screen.lookupGlobalVar(new SimpleSymbol("g$currPLByOrder"), null)).keySet());
     prices("989", "2000");
     tap("LW~TCS");
     assertEquals(1, alerts("\uD83D\uDC4D LMT Executed \uD83D\uDC4D:NIFTY24500CE"));
