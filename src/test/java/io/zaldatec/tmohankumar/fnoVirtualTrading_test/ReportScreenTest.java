@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12-J16: the report screen over orders saved as Screen1 saves them (TinyDB namespace "Orders"). */
+/** The report screen over orders saved as Screen1 saves them (TinyDB namespace "Orders"). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
   private scrReport screen;

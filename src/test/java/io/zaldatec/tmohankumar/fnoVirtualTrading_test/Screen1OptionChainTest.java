@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the option chain of an index, searched on the Option Chain tab, as a table; a tapped price opens the order panel. */
+/** The option chain of an index, searched on the Option Chain tab, as a table; a tapped price opens the order panel. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1OptionChainTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5-J8: orders placed, modified, listed and exited through Screen1, priced by the market-data stand-in. */
+/** Orders placed, modified, listed and exited through Screen1, priced by the market-data stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1OrdersTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10 pages and the PRO check, J11 the way to the report screen and back. */
+/** Pages and the PRO check, and the way to the report screen and back. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1PagesTest {
   private static final String[] PAGES = {"vaWatchlistPage", "vaOrdersPage", "vaOptionChainPage"};

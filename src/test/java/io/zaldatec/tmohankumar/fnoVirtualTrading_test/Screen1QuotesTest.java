@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: live quotes on Screen1, from the market-data stand-in, asked for by the Clock's timer within the throttle. */
+/** Live quotes on Screen1, from the market-data stand-in, asked for by the Clock's timer within the throttle. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1QuotesTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();

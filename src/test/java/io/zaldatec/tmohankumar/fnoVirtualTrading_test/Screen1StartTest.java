@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: Screen1, launched as Android launches it, with a saved watchlist and saved orders. */
+/** Screen1, launched as Android launches it, with a saved watchlist and saved orders. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1StartTest {
   private MarketDataServer market;

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 search and J3 watchlist, on Screen1 with the market-data stand-in serving the sample data. */
+/** Search and the watchlist, on Screen1 with the market-data stand-in serving the sample data. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1WatchlistTest {
   private MarketDataServer market;
