@@ -59,14 +59,14 @@ public class Decoration extends AndroidNonvisibleComponent {
 		String[] corner = cornerRadius.split(",");
 		// Each radius appears twice because setCornerRadii takes an x/y pair per corner.
 		gradientDrawable.setCornerRadii(new float[]{
-			p2d(toInt(corner[0])),
-			p2d(toInt(corner[0])),
-			p2d(toInt(corner[1])),
-			p2d(toInt(corner[1])),
-			p2d(toInt(corner[2])),
-			p2d(toInt(corner[2])),
-			p2d(toInt(corner[3])),
-			p2d(toInt(corner[3]))
+			dpToPx(toInt(corner[0])),
+			dpToPx(toInt(corner[0])),
+			dpToPx(toInt(corner[1])),
+			dpToPx(toInt(corner[1])),
+			dpToPx(toInt(corner[2])),
+			dpToPx(toInt(corner[2])),
+			dpToPx(toInt(corner[3])),
+			dpToPx(toInt(corner[3]))
 		});
 		gradientDrawable.setColor(colorBG);
 		// The stroke width is passed as given, without the density scaling used for the corners.
@@ -152,12 +152,12 @@ public class Decoration extends AndroidNonvisibleComponent {
 		}
 	}
 
-    private int toInt(String prompt) {
-		return Integer.parseInt(prompt);
+    private int toInt(String text) {
+		return Integer.parseInt(text);
     }
 
-    private int p2d(int px) {
+    private int dpToPx(int dp) {
         // Scales by the form's density and rounds. For example, 10 at density 2.75 gives 28.
-        return Math.round(px * this.form.deviceDensity());
+        return Math.round(dp * this.form.deviceDensity());
     }
 }

@@ -20,7 +20,7 @@ public final class FlexContainer extends ViewGroup {
     private View[] ordered() {
         ItemOrder[] orders = new ItemOrder[getChildCount()];
         for (int i = 0; i < orders.length; i++) {
-            orders[i] = new ItemOrder((byte) 0);
+            orders[i] = new ItemOrder();
             orders[i].order = ((FlexItem) getChildAt(i).getLayoutParams()).getOrder();
             orders[i].index = i;
         }

@@ -7,8 +7,6 @@ final class ItemOrder implements Comparable<ItemOrder> {
     int order;
     int index;
 
-    private ItemOrder() {}
-
     @Override
     public final int compareTo(ItemOrder other) {
         return this.order != other.order?this.order - other.order:this.index - other.index;
@@ -17,9 +15,5 @@ final class ItemOrder implements Comparable<ItemOrder> {
     @Override
     public final String toString() {
         return "Order{order=" + this.order + ", index=" + this.index + '}';
-    }
-
-    ItemOrder(byte unused) {
-        this();
     }
 }

@@ -7,5 +7,5 @@ public interface Mapper {
     /**
      * Both the argument and the result are untyped, so callers cast as needed.
      */
-    Object invoke(Object p1);
+    Object invoke(Object argument);
 }

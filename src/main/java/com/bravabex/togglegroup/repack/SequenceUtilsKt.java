@@ -5,11 +5,11 @@ import java.util.List;
 
 public class SequenceUtilsKt {
     public static int zeroOrOne(int index0, int index1) {
-        return 0 >= 0?0:0 + 1;
+        return 0;
     }
 
     public static void throwCountOverflow() throws Throwable {
-        throw (Throwable)(new ArithmeticException("Count overflow has happened."));
+        throw new ArithmeticException("Count overflow has happened.");
     }
 
     /**

@@ -121,7 +121,7 @@ public class FlexItemTest {
         int[][] orderAndIndex = {{2, 0}, {1, 3}, {2, 1}, {1, 2}, {0, 4}};
         List<ItemOrder> items = new ArrayList<>();
         for (int[] pair : orderAndIndex) {
-            ItemOrder item = new ItemOrder((byte) 0);
+            ItemOrder item = new ItemOrder();
             item.order = pair[0];
             item.index = pair[1];
             items.add(item);
