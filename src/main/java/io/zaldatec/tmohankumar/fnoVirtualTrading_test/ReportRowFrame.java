@@ -27,14 +27,12 @@ public class ReportRowFrame extends ModuleBody {
    // Looks up the cell for the given column header in the row and, when it is not empty,
    // appends "<B>header: </B>cell" to the target list.
    public Object lambda53proc(Object item) {
-      ModuleMethod selectListItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object list = this.rows;
       // A Package value marks an unbound variable; a runtime error is raised instead of using it.
       if (list instanceof Package) {
          list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit745), " is not bound in the current context"}), "Unbound Variable");
       }
 
-      ModuleMethod indexInList = runtime.yail$Mnlist$Mnindex;
       Object itemValue = item;
       if (itemValue instanceof Package) {
          itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
@@ -42,10 +40,8 @@ public class ReportRowFrame extends ModuleBody {
 
       // The header's position in this fixed column list selects the cell, so the list order must
       // match the column order of rows.
-      Object index = runtime.callYailPrimitive(indexInList, LList.list2(itemValue, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Enter Date, Exit Date, Instrument, Order Type, Margin Used, Hedge/Full Marg., Margin Credited, Quantity, Target, StopLoss, Entry Price, Exit Price, Brokerage, SEBI TT, NSE TT, SEBI Fee, Stamp Duty, GST, Total Tax, NET P/L, Trade Notes, Basket/Straddle Name, Basket/Straddle Exec. Date, Basket/Straddle Exec. Type, Basket Notes"), scrReport.Lit746, "list from csv row")), scrReport.Lit747, "index in list");
-      this.cell = runtime.callYailPrimitive(selectListItem, LList.list2(list, index), scrReport.Lit748, "select list item");
-      ModuleMethod notMethod = runtime.yail$Mnnot;
-      ModuleMethod isTextEmpty = runtime.string$Mnempty$Qu;
+      Object index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(itemValue, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Enter Date, Exit Date, Instrument, Order Type, Margin Used, Hedge/Full Marg., Margin Credited, Quantity, Target, StopLoss, Entry Price, Exit Price, Brokerage, SEBI TT, NSE TT, SEBI Fee, Stamp Duty, GST, Total Tax, NET P/L, Trade Notes, Basket/Straddle Name, Basket/Straddle Exec. Date, Basket/Straddle Exec. Type, Basket Notes"), scrReport.Lit746, "list from csv row")), scrReport.Lit747, "index in list");
+      this.cell = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), scrReport.Lit748, "select list item");
       Object cellValue = this.cell;
       if (cellValue instanceof Package) {
          cellValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit473), " is not bound in the current context"}), "Unbound Variable");
@@ -54,14 +50,12 @@ public class ReportRowFrame extends ModuleBody {
       Object result;
       // YAIL truth test: anything other than Boolean.FALSE counts as true, so only non-empty cells
       // are added.
-      if (runtime.callYailPrimitive(notMethod, LList.list1(runtime.callYailPrimitive(isTextEmpty, LList.list1(cellValue), scrReport.Lit749, "is text empty?")), scrReport.Lit750, "not") != Boolean.FALSE) {
-         ModuleMethod addItemsToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(cellValue), scrReport.Lit749, "is text empty?")), scrReport.Lit750, "not") != Boolean.FALSE) {
          Object target = this.targetList;
          if (target instanceof Package) {
             target = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit751), " is not bound in the current context"}), "Unbound Variable");
          }
 
-         ModuleMethod join = strings.string$Mnappend;
          if (item instanceof Package) {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
          }
@@ -72,7 +66,7 @@ public class ReportRowFrame extends ModuleBody {
          }
 
          // Appends to targetList in place; each non-empty column adds one formatted entry.
-         result = runtime.callYailPrimitive(addItemsToList, LList.list2(target, runtime.callYailPrimitive(join, LList.list4("<B>", item, ": </B>", cellText), scrReport.Lit752, "join")), scrReport.Lit753, "add items to list");
+         result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(target, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("<B>", item, ": </B>", cellText), scrReport.Lit752, "join")), scrReport.Lit753, "add items to list");
       } else {
          // Empty cells add nothing and yield no value.
          result = Values.empty;

@@ -4,11 +4,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -28,8 +25,6 @@ public class Screen1$frame10$1frame11 extends ModuleBody
   // Whether the entry's entity_type is one of Option or Future.
   Object isOptionOrFuture()
   {
-    ModuleMethod memberCheck = runtime.yail$Mnlist$Mnmember$Qu;
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
     Object item;
     if (this.$item instanceof Package)
     {
@@ -43,7 +38,7 @@ public class Screen1$frame10$1frame11 extends ModuleBody
     {
       item = this.$item;
     }
-    return runtime.callYailPrimitive(memberCheck, LList.list2(runtime.callYailPrimitive(dictionaryLookup, LList.list3("entity_type", item, ""), Screen1.Lit926, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit927, "list from csv row")), Screen1.Lit928, "is in list?");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("entity_type", item, ""), Screen1.Lit926, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit927, "list from csv row")), Screen1.Lit928, "is in list?");
   }
   
   /**
@@ -54,15 +49,8 @@ public class Screen1$frame10$1frame11 extends ModuleBody
   Object isBelowLimit()
     throws Throwable
   {
-    NumberCompare lessThan = Scheme.numLss;
-    SimpleSymbol outerComponent = Screen1.Lit319;
-    SimpleSymbol outerMethod = Screen1.Lit396;
-    SimpleSymbol innerComponent = Screen1.Lit319;
-    SimpleSymbol innerMethod = Screen1.Lit321;
     Object current = runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty);
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object converter = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit397, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
     Object item;
     // $item is checked for the unbound marker before it is read for the lookup.
     if (this.$item instanceof Package)
@@ -77,7 +65,7 @@ public class Screen1$frame10$1frame11 extends ModuleBody
     {
       item = this.$item;
     }
-    return runtime.callYailPrimitive(lessThan, LList.list2(runtime.callComponentMethod(outerComponent, outerMethod, LList.list1(runtime.callComponentMethod(innerComponent, innerMethod, LList.list2(current, applyToArgs.apply2(converter, runtime.callYailPrimitive(dictionaryLookup, LList.list3("search_id", item, "test-01-jan-'00"), Screen1.Lit929, "dictionary lookup"))), Screen1.Lit930)), Screen1.Lit931), Screen1.Lit173), Screen1.Lit932, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit396, LList.list1(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit321, LList.list2(current, Scheme.applyToArgs.apply2(converter, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", item, "test-01-jan-'00"), Screen1.Lit929, "dictionary lookup"))), Screen1.Lit930)), Screen1.Lit931), Screen1.Lit173), Screen1.Lit932, "<");
   }
   
   @Override

@@ -6,8 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -30,7 +28,6 @@ public class Screen1$frame10 extends ModuleBody
   public static Object lambda112proc(Object paramObject)
   {
     Object item = paramObject;
-    ModuleMethod contains = runtime.string$Mncontains;
     Object checked;
     if (item instanceof Package)
     {
@@ -44,10 +41,8 @@ public class Screen1$frame10 extends ModuleBody
     {
       checked = item;
     }
-    if (runtime.callYailPrimitive(contains, LList.list2(checked, "W~"), Screen1.Lit923, "contains") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(checked, "W~"), Screen1.Lit923, "contains") != Boolean.FALSE)
     {
-      SimpleSymbol component = Screen1.Lit379;
-      SimpleSymbol method = Screen1.Lit380;
       if (item instanceof Package)
       {
         Object[] parts = new Object[3];
@@ -56,7 +51,7 @@ public class Screen1$frame10 extends ModuleBody
         parts[2] = " is not bound in the current context";
         item = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
       }
-      item = runtime.callComponentMethod(component, method, LList.list1(item), Screen1.Lit924);
+      item = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit380, LList.list1(item), Screen1.Lit924);
     }
     else
     {
@@ -73,9 +68,7 @@ public class Screen1$frame10 extends ModuleBody
     throws Throwable
   {
     Object item = paramObject;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object handler = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
     Object checked;
     if (item instanceof Package)
     {
@@ -89,7 +82,7 @@ public class Screen1$frame10 extends ModuleBody
     {
       checked = item;
     }
-    Object id = runtime.callYailPrimitive(dictionaryLookup, LList.list3("id", checked, ""), Screen1.Lit936, "dictionary lookup");
+    Object id = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("id", checked, ""), Screen1.Lit936, "dictionary lookup");
     if (item instanceof Package)
     {
       Object[] parts = new Object[3];
@@ -98,7 +91,7 @@ public class Screen1$frame10 extends ModuleBody
       parts[2] = " is not bound in the current context";
       item = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
     }
-    item = applyToArgs.apply4(handler, id, item, runtime.lookupInCurrentFormEnvironment(Screen1.Lit512));
+    item = Scheme.applyToArgs.apply4(handler, id, item, runtime.lookupInCurrentFormEnvironment(Screen1.Lit512));
     return item;
   }
   
@@ -121,7 +114,6 @@ public class Screen1$frame10 extends ModuleBody
     // and the list is left untouched.
     if (runtime.processAndDelayed$V(arrayOfObject) != Boolean.FALSE)
     {
-      ModuleMethod removeItem = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
       Object list;
       if (this.$name instanceof Package)
       {
@@ -135,7 +127,6 @@ public class Screen1$frame10 extends ModuleBody
       {
         list = this.$name;
       }
-      ModuleMethod indexInList = runtime.yail$Mnlist$Mnindex;
       Object entry;
       if (frame.$item instanceof Package)
       {
@@ -164,9 +155,7 @@ public class Screen1$frame10 extends ModuleBody
       }
       // The item is removed at its own index in $name. Removal changes the list in place, so
       // storedList below already lacks the entry.
-      runtime.callYailPrimitive(removeItem, LList.list2(list, runtime.callYailPrimitive(indexInList, LList.list2(entry, searchList), Screen1.Lit933, "index in list")), Screen1.Lit934, "remove list item");
-      SimpleSymbol component = Screen1.Lit238;
-      SimpleSymbol method = Screen1.Lit310;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(entry, searchList), Screen1.Lit933, "index in list")), Screen1.Lit934, "remove list item");
       Object storedList;
       if (this.$name instanceof Package)
       {
@@ -182,7 +171,7 @@ public class Screen1$frame10 extends ModuleBody
       }
       // Passes the tag "Watchlist" with the shortened list. This must run after the removal so the
       // change is what gets passed.
-      result = runtime.callComponentMethod(component, method, LList.list2("Watchlist", storedList), Screen1.Lit935);
+      result = runtime.callComponentMethod(Screen1.Lit238, Screen1.Lit310, LList.list2("Watchlist", storedList), Screen1.Lit935);
     }
     else
     {

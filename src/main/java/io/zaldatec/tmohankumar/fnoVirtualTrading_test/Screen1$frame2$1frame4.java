@@ -24,8 +24,6 @@ public class Screen1$frame2$1frame4 extends ModuleBody
   // Whether EntryTS contains the current date formatted as MM/dd/yyyy.
   Object entryOnToday()
   {
-    ModuleMethod contains = runtime.string$Mncontains;
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
     Object value;
     if (this.$value instanceof Package)
     {
@@ -39,14 +37,12 @@ public class Screen1$frame2$1frame4 extends ModuleBody
     {
       value = this.$value;
     }
-    return runtime.callYailPrimitive(contains, LList.list2(runtime.callYailPrimitive(dictionaryLookup, LList.list3("EntryTS", value, ""), Screen1.Lit428, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit430)), Screen1.Lit431, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryTS", value, ""), Screen1.Lit428, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit430)), Screen1.Lit431, "contains");
   }
   
   // Whether ExitTS contains the current date formatted as MM/dd/yyyy.
   Object exitOnToday()
   {
-    ModuleMethod contains = runtime.string$Mncontains;
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
     Object value;
     if (this.$value instanceof Package)
     {
@@ -60,7 +56,7 @@ public class Screen1$frame2$1frame4 extends ModuleBody
     {
       value = this.$value;
     }
-    return runtime.callYailPrimitive(contains, LList.list2(runtime.callYailPrimitive(dictionaryLookup, LList.list3("ExitTS", value, ""), Screen1.Lit432, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit433)), Screen1.Lit434, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("ExitTS", value, ""), Screen1.Lit432, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit433)), Screen1.Lit434, "contains");
   }
   
   @Override

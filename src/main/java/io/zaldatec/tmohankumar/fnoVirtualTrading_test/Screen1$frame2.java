@@ -5,11 +5,8 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -35,7 +32,6 @@ public class Screen1$frame2 extends ModuleBody {
 
     // Passes the item to the component method when it contains "O~".
     public static Object lambda80proc(Object item) {
-        ModuleMethod containsMethod = runtime.string$Mncontains;
         Object text;
         if (item instanceof Package) {
             text = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -45,16 +41,14 @@ public class Screen1$frame2 extends ModuleBody {
             text = item;
         }
         // This is a substring test, so "O~" anywhere in the text counts, not only at the start.
-        if (runtime.callYailPrimitive(containsMethod, LList.list2(text, "O~"), Screen1.Lit378, "contains") != Boolean.FALSE) {
-            SimpleSymbol component = Screen1.Lit379;
-            SimpleSymbol componentMethod = Screen1.Lit380;
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(text, "O~"), Screen1.Lit378, "contains") != Boolean.FALSE) {
             // item is checked again because item, not text, is what goes to the component method.
             if (item instanceof Package) {
                 item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                         runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}),
                         "Unbound Variable");
             }
-            item = runtime.callComponentMethod(component, componentMethod, LList.list1(item), Screen1.Lit381);
+            item = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit380, LList.list1(item), Screen1.Lit381);
         } else {
             // Items without the marker yield no value rather than false.
             item = Values.empty;
@@ -76,10 +70,6 @@ public class Screen1$frame2 extends ModuleBody {
 
             // Is the entry status ACTIVE or PENDING?
             Object lambda82() {
-                ModuleMethod memberMethod = runtime.yail$Mnlist$Mnmember$Qu;
-                ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-                SimpleSymbol component = Screen1.Lit245;
-                SimpleSymbol componentMethod = Screen1.Lit385;
                 Object key;
                 if (this.item1 instanceof Package) {
                     key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -90,10 +80,10 @@ public class Screen1$frame2 extends ModuleBody {
                 }
                 // A missing status becomes "", which is not in the list, so the check returns
                 // false instead of failing.
-                return runtime.callYailPrimitive(memberMethod,
-                        LList.list2(runtime.callYailPrimitive(lookupMethod,
+                return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu,
+                        LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                         LList.list3("status",
-                        runtime.callComponentMethod(component, componentMethod, LList.list1(key), Screen1.Lit389), ""),
+                        runtime.callComponentMethod(Screen1.Lit245, Screen1.Lit385, LList.list1(key), Screen1.Lit389), ""),
                         Screen1.Lit390, "dictionary lookup"),
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("ACTIVE,PENDING"),
                         Screen1.Lit391, "list from csv row")), Screen1.Lit392, "is in list?");
@@ -101,8 +91,6 @@ public class Screen1$frame2 extends ModuleBody {
 
             // Is the entity type Option or Future?
             Object lambda83() {
-                ModuleMethod memberMethod = runtime.yail$Mnlist$Mnmember$Qu;
-                ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
                 Object symbolEntry;
                 if (item instanceof Package) {
                     symbolEntry = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -112,8 +100,8 @@ public class Screen1$frame2 extends ModuleBody {
                     symbolEntry = item;
                 }
                 // A missing entity_type also defaults to "" and so fails the check.
-                return runtime.callYailPrimitive(memberMethod,
-                        LList.list2(runtime.callYailPrimitive(lookupMethod, LList.list3("entity_type", symbolEntry, ""),
+                return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu,
+                        LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("entity_type", symbolEntry, ""),
                         Screen1.Lit393, "dictionary lookup"),
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"),
                         Screen1.Lit394, "list from csv row")), Screen1.Lit395, "is in list?");
@@ -121,16 +109,9 @@ public class Screen1$frame2 extends ModuleBody {
 
             // Compares the time between now and the converted search id against Lit173.
             Object lambda84() throws Throwable {
-                NumberCompare numLss = Scheme.numLss;
-                SimpleSymbol clock = Screen1.Lit319;
-                SimpleSymbol durationMethod = Screen1.Lit396;
-                SimpleSymbol clock2 = Screen1.Lit319;
-                SimpleSymbol durationBetweenMethod = Screen1.Lit321;
                 Object now = runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty);
-                Procedure applyToArgs = Scheme.applyToArgs;
                 Object converter = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit397,
                         runtime.$Stthe$Mnnull$Mnvalue$St);
-                ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
                 Object symbolEntry;
                 if (item instanceof Package) {
                     symbolEntry = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -142,12 +123,12 @@ public class Screen1$frame2 extends ModuleBody {
                 // If search_id is missing, a fixed fallback string goes to the converter instead.
                 // The span between now and the converted value passes through Lit396 and is then
                 // compared with a strict <, so a result equal to Lit173 fails the check.
-                return runtime.callYailPrimitive(numLss,
-                        LList.list2(runtime.callComponentMethod(clock, durationMethod,
-                        LList.list1(runtime.callComponentMethod(clock2, durationBetweenMethod,
+                return runtime.callYailPrimitive(Scheme.numLss,
+                        LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit396,
+                        LList.list1(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit321,
                         LList.list2(now,
-                        applyToArgs.apply2(converter,
-                        runtime.callYailPrimitive(lookupMethod, LList.list3("search_id", symbolEntry, "test-01-jan-'00"),
+                        Scheme.applyToArgs.apply2(converter,
+                        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", symbolEntry, "test-01-jan-'00"),
                         Screen1.Lit398, "dictionary lookup"))), Screen1.Lit399)), Screen1.Lit400), Screen1.Lit173),
                         Screen1.Lit401, "<");
             }
@@ -187,9 +168,6 @@ public class Screen1$frame2 extends ModuleBody {
         }
         frame3 frame = new frame3();
         frame.item1 = item1;
-        ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol component = Screen1.Lit245;
-        SimpleSymbol componentMethod = Screen1.Lit385;
         Object key;
         if (frame.item1 instanceof Package) {
             key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -200,15 +178,13 @@ public class Screen1$frame2 extends ModuleBody {
         }
         // The symbol lookup defaults to "" when absent. The resulting entry is kept on frame.item
         // because lambda83 and lambda84 read it from there.
-        frame.item = runtime.callYailPrimitive(lookupMethod,
-                LList.list3("symbol", runtime.callComponentMethod(component, componentMethod, LList.list1(key), Screen1.Lit387), ""),
+        frame.item = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+                LList.list3("symbol", runtime.callComponentMethod(Screen1.Lit245, Screen1.Lit385, LList.list1(key), Screen1.Lit387), ""),
                 Screen1.Lit388, "dictionary lookup");
         // The three checks are passed as procedures rather than as values, so the runtime decides
         // whether each one runs. frame.item1 and frame.item must both be set before this call
         // because the checks read them.
         if (runtime.processAndDelayed$V(new Object[]{frame.fn81, frame.fn82, frame.fn83}) != Boolean.FALSE) {
-            SimpleSymbol targetComponent = Screen1.Lit383;
-            SimpleSymbol targetMethod = Screen1.Lit402;
             Object targetKey;
             if (frame.item1 instanceof Package) {
                 targetKey = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -219,7 +195,7 @@ public class Screen1$frame2 extends ModuleBody {
             }
             // The target receives the original key item1, not the looked-up symbol entry. The
             // parameter is reused to hold the return value.
-            item1 = runtime.callComponentMethod(targetComponent, targetMethod, LList.list1(targetKey), Screen1.Lit403);
+            item1 = runtime.callComponentMethod(Screen1.Lit383, Screen1.Lit402, LList.list1(targetKey), Screen1.Lit403);
         } else {
             // When any check fails, the procedure yields no value rather than a boolean.
             item1 = Values.empty;
@@ -231,7 +207,6 @@ public class Screen1$frame2 extends ModuleBody {
     public Object lambda85proc(Object item) throws Throwable {
         Screen1$frame2$1frame4 frame = new Screen1$frame2$1frame4();
         frame.staticLink = this;
-        ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object pair;
         // Throughout this class a Package value marks an unbound variable. Every read checks for
         // it and signals an "Unbound Variable" runtime error instead of using it.
@@ -243,20 +218,15 @@ public class Screen1$frame2 extends ModuleBody {
             pair = item;
         }
         // The key drives the status lookups below, and the value is the dictionary read for totPL.
-        Object key = runtime.callYailPrimitive(getItemMethod, LList.list2(pair, Screen1.Lit170), Screen1.Lit411,
+        Object key = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pair, Screen1.Lit170), Screen1.Lit411,
                 "select list item");
-        ModuleMethod getItemMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
         if (item instanceof Package) {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}),
                     "Unbound Variable");
         }
-        frame.$value = runtime.callYailPrimitive(getItemMethod2, LList.list2(item, Screen1.Lit412), Screen1.Lit413,
+        frame.$value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(item, Screen1.Lit412), Screen1.Lit413,
                 "select list item");
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol component = Screen1.Lit414;
-        SimpleSymbol componentMethod = Screen1.Lit385;
         Object statusKey;
         if (key instanceof Package) {
             statusKey = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -268,25 +238,23 @@ public class Screen1$frame2 extends ModuleBody {
         Object result;
         // ACTIVE and PENDING entries go to the handler and return its result. They never reach the
         // profit and loss totals further down.
-        if (runtime.callYailPrimitive(equalMethod,
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2("ACTIVE",
-                runtime.callYailPrimitive(lookupMethod,
-                LList.list3("status", runtime.callComponentMethod(component, componentMethod, LList.list1(statusKey), Screen1.Lit416), ""),
+                runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+                LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(statusKey), Screen1.Lit416), ""),
                 Screen1.Lit417, "dictionary lookup")), Screen1.Lit418, "=") != Boolean.FALSE) {
             // Only an ACTIVE entry clears this flag. This method never sets it back to true, so it
             // stays false for every later call.
             $ActiveEmpty = Boolean.FALSE;
-            Procedure applyToArgs = Scheme.applyToArgs;
             Object handler = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419,
                     runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod joinMethod = strings.string$Mnappend;
             if (key instanceof Package) {
                 key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                         runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}),
                         "Unbound Variable");
             }
             // The "O~" marker added here is the same marker lambda80proc selects items by.
-            Object joined = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit420, "join");
+            Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit420, "join");
             Object value;
             if (frame.$value instanceof Package) {
                 value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -295,12 +263,8 @@ public class Screen1$frame2 extends ModuleBody {
             } else {
                 value = frame.$value;
             }
-            result = applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit422));
+            result = Scheme.applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit422));
         } else {
-            ModuleMethod equalMethod2 = runtime.yail$Mnequal$Qu;
-            ModuleMethod lookupMethod2 = runtime.yail$Mndictionary$Mnlookup;
-            SimpleSymbol component2 = Screen1.Lit414;
-            SimpleSymbol componentMethod2 = Screen1.Lit385;
             Object statusKey2;
             if (key instanceof Package) {
                 statusKey2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -309,22 +273,20 @@ public class Screen1$frame2 extends ModuleBody {
             } else {
                 statusKey2 = key;
             }
-            if (runtime.callYailPrimitive(equalMethod2,
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2("PENDING",
-                    runtime.callYailPrimitive(lookupMethod2,
+                    runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                     LList.list3("status",
-                    runtime.callComponentMethod(component2, componentMethod2, LList.list1(statusKey2), Screen1.Lit423), ""), Screen1.Lit424,
+                    runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(statusKey2), Screen1.Lit423), ""), Screen1.Lit424,
                     "dictionary lookup")), Screen1.Lit425, "=") != Boolean.FALSE) {
-                Procedure applyToArgs = Scheme.applyToArgs;
                 Object handler = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419,
                         runtime.$Stthe$Mnnull$Mnvalue$St);
-                ModuleMethod joinMethod = strings.string$Mnappend;
                 if (key instanceof Package) {
                     key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                             runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}),
                             "Unbound Variable");
                 }
-                Object joined = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit426, "join");
+                Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit426, "join");
                 Object value;
                 if (frame.$value instanceof Package) {
                     value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -333,21 +295,19 @@ public class Screen1$frame2 extends ModuleBody {
                 } else {
                     value = frame.$value;
                 }
-                result = applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit427));
+                result = Scheme.applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit427));
             } else {
                 // An entry that is neither ACTIVE nor PENDING may still go to the handler here.
                 // Even then it always falls through to the profit/loss totals below.
                 if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn85, frame.lambda$Fn86}) != Boolean.FALSE) {
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object handler = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419,
                             runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod joinMethod = strings.string$Mnappend;
                     if (key instanceof Package) {
                         key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                                 runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}),
                                 "Unbound Variable");
                     }
-                    Object joined = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit435, "join");
+                    Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit435, "join");
                     Object value;
                     if (frame.$value instanceof Package) {
                         value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -358,10 +318,8 @@ public class Screen1$frame2 extends ModuleBody {
                     }
                     // The handler's return value is dropped; result is set by the totals branch
                     // that follows.
-                    applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit436));
+                    Scheme.applyToArgs.apply4(handler, joined, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit436));
                 }
-                NumberCompare numGEq = Scheme.numGEq;
-                ModuleMethod lookupMethod3 = runtime.yail$Mndictionary$Mnlookup;
                 Object value;
                 if (frame.$value instanceof Package) {
                     value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -373,11 +331,10 @@ public class Screen1$frame2 extends ModuleBody {
                 // The sign test uses the raw totPL value, while the amount added below first goes
                 // through the Lit440 converter. A missing totPL reads as Lit173, and Lit173 >=
                 // Lit173 holds, so such an entry counts as profit.
-                if (runtime.callYailPrimitive(numGEq,
-                        LList.list2(runtime.callYailPrimitive(lookupMethod3, LList.list3("totPL", value, Screen1.Lit173),
+                if (runtime.callYailPrimitive(Scheme.numGEq,
+                        LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", value, Screen1.Lit173),
                         Screen1.Lit437, "dictionary lookup"), Screen1.Lit173), Screen1.Lit438, ">=") != Boolean.FALSE) {
                     // Profit: add to the profit total and count.
-                    AddOp addOp = AddOp.$Pl;
                     Object currentTotal;
                     if ($totP instanceof Package) {
                         currentTotal = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -386,10 +343,8 @@ public class Screen1$frame2 extends ModuleBody {
                     } else {
                         currentTotal = $totP;
                     }
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object converter = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440,
                             runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod lookupMethod4 = runtime.yail$Mndictionary$Mnlookup;
                     Object entry;
                     if (frame.$value instanceof Package) {
                         entry = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -400,12 +355,11 @@ public class Screen1$frame2 extends ModuleBody {
                     }
                     // The converter is applied to the looked-up totPL, which is Lit173 when the
                     // key is absent.
-                    $totP = runtime.callYailPrimitive(addOp,
+                    $totP = runtime.callYailPrimitive(AddOp.$Pl,
                             LList.list2(currentTotal,
-                            applyToArgs.apply2(converter,
-                            runtime.callYailPrimitive(lookupMethod4, LList.list3("totPL", entry, Screen1.Lit173), Screen1.Lit441,
+                            Scheme.applyToArgs.apply2(converter,
+                            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", entry, Screen1.Lit173), Screen1.Lit441,
                             "dictionary lookup"))), Screen1.Lit442, "+");
-                    AddOp addOp2 = AddOp.$Pl;
                     Object currentCount;
                     if ($cntP instanceof Package) {
                         currentCount = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -416,11 +370,10 @@ public class Screen1$frame2 extends ModuleBody {
                     }
                     // Each profit entry raises the count by Lit170 whatever its amount, so $cntP
                     // tracks the number of entries added to $totP.
-                    $cntP = runtime.callYailPrimitive(addOp2, LList.list2(currentCount, Screen1.Lit170), Screen1.Lit444, "+");
+                    $cntP = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentCount, Screen1.Lit170), Screen1.Lit444, "+");
                     result = Values.empty;
                 } else {
                     // Loss: add to the loss total and count.
-                    AddOp addOp = AddOp.$Pl;
                     Object currentTotal;
                     if ($totL instanceof Package) {
                         currentTotal = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -429,10 +382,8 @@ public class Screen1$frame2 extends ModuleBody {
                     } else {
                         currentTotal = $totL;
                     }
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object converter = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440,
                             runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod lookupMethod4 = runtime.yail$Mndictionary$Mnlookup;
                     Object entry;
                     if (frame.$value instanceof Package) {
                         entry = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -441,12 +392,11 @@ public class Screen1$frame2 extends ModuleBody {
                     } else {
                         entry = frame.$value;
                     }
-                    $totL = runtime.callYailPrimitive(addOp,
+                    $totL = runtime.callYailPrimitive(AddOp.$Pl,
                             LList.list2(currentTotal,
-                            applyToArgs.apply2(converter,
-                            runtime.callYailPrimitive(lookupMethod4, LList.list3("totPL", entry, Screen1.Lit173), Screen1.Lit446,
+                            Scheme.applyToArgs.apply2(converter,
+                            runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", entry, Screen1.Lit173), Screen1.Lit446,
                             "dictionary lookup"))), Screen1.Lit447, "+");
-                    AddOp addOp2 = AddOp.$Pl;
                     Object currentCount;
                     if ($cntL instanceof Package) {
                         currentCount = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -457,7 +407,7 @@ public class Screen1$frame2 extends ModuleBody {
                     }
                     // Each loss entry raises the count by Lit170 whatever its amount, so $cntL
                     // tracks the number of entries added to $totL.
-                    $cntL = runtime.callYailPrimitive(addOp2, LList.list2(currentCount, Screen1.Lit170), Screen1.Lit449, "+");
+                    $cntL = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentCount, Screen1.Lit170), Screen1.Lit449, "+");
                     result = Values.empty;
                 }
             }

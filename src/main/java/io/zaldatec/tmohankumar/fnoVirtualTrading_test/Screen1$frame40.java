@@ -6,11 +6,8 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -61,9 +58,7 @@ public class Screen1$frame40 extends ModuleBody
      */
     Object itemMatchesFirst() throws Throwable
     {
-      ModuleMethod isEqual = runtime.yail$Mnequal$Qu;
       Object propertyValue = runtime.get$Mnproperty.apply2(Screen1.Lit2411, Screen1.Lit333);
-      ModuleMethod lookup = runtime.yail$Mndictionary$Mnlookup;
       Object itemValue;
       if ($item instanceof Package)
       {
@@ -77,7 +72,7 @@ public class Screen1$frame40 extends ModuleBody
       {
         itemValue = $item;
       }
-      return runtime.callYailPrimitive(isEqual, LList.list2(propertyValue, runtime.callYailPrimitive(lookup, LList.list3("symbol", itemValue, ""), Screen1.Lit3012, "dictionary lookup")), Screen1.Lit3013, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(propertyValue, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", itemValue, ""), Screen1.Lit3012, "dictionary lookup")), Screen1.Lit3013, "=");
     }
 
     /**
@@ -86,9 +81,7 @@ public class Screen1$frame40 extends ModuleBody
      */
     Object itemMatchesNull()
     {
-      ModuleMethod isEqual = runtime.yail$Mnequal$Qu;
       Object globalValue = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit37, runtime.$Stthe$Mnnull$Mnvalue$St);
-      ModuleMethod lookup = runtime.yail$Mndictionary$Mnlookup;
       Object itemValue;
       if ($item instanceof Package)
       {
@@ -102,7 +95,7 @@ public class Screen1$frame40 extends ModuleBody
       {
         itemValue = $item;
       }
-      return runtime.callYailPrimitive(isEqual, LList.list2(globalValue, runtime.callYailPrimitive(lookup, LList.list3("symbol", itemValue, ""), Screen1.Lit3019, "dictionary lookup")), Screen1.Lit3020, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(globalValue, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", itemValue, ""), Screen1.Lit3019, "dictionary lookup")), Screen1.Lit3020, "=");
     }
 
     // Handles one [key, order] pair: refreshes the row's P/L display and raises
@@ -112,7 +105,6 @@ public class Screen1$frame40 extends ModuleBody
       // This local shadows the $item field, so the field read by itemMatchesFirst and
       // itemMatchesNull is never changed by this call.
       Object $item = row;
-      ModuleMethod getKeyItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object itemForKey;
       if ($item instanceof Package)
       {
@@ -127,8 +119,7 @@ public class Screen1$frame40 extends ModuleBody
         itemForKey = $item;
       }
       // The key and the order map come from positions Lit170 and Lit412 of the row list.
-      Object $key = runtime.callYailPrimitive(getKeyItem, LList.list2(itemForKey, Screen1.Lit170), Screen1.Lit3035, "select list item");
-      ModuleMethod getValueItem = runtime.yail$Mnlist$Mnget$Mnitem;
+      Object $key = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(itemForKey, Screen1.Lit170), Screen1.Lit3035, "select list item");
       if ($item instanceof Package)
       {
         Object[] message = new Object[3];
@@ -137,9 +128,7 @@ public class Screen1$frame40 extends ModuleBody
         message[2] = " is not bound in the current context";
         $item = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
-      Object $value = runtime.callYailPrimitive(getValueItem, LList.list2($item, Screen1.Lit412), Screen1.Lit3036, "select list item");
-      ModuleMethod isEqualActive = runtime.yail$Mnequal$Qu;
-      ModuleMethod joinActive = strings.string$Mnappend;
+      Object $value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($item, Screen1.Lit412), Screen1.Lit3036, "select list item");
       Object nameForActive;
       if ($name instanceof Package)
       {
@@ -153,11 +142,7 @@ public class Screen1$frame40 extends ModuleBody
       {
         nameForActive = $name;
       }
-      Object activeStatus = runtime.callYailPrimitive(joinActive, LList.list2("ACTIVE", nameForActive), Screen1.Lit3037, "join");
-      ModuleMethod joinActiveStatus = strings.string$Mnappend;
-      ModuleMethod lookupActiveStatus = runtime.yail$Mndictionary$Mnlookup;
-      SimpleSymbol activeStatusComponent = Screen1.Lit414;
-      SimpleSymbol activeStatusMethod = Screen1.Lit385;
+      Object activeStatus = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("ACTIVE", nameForActive), Screen1.Lit3037, "join");
       Object keyForActiveStatus;
       if ($key instanceof Package)
       {
@@ -173,8 +158,7 @@ public class Screen1$frame40 extends ModuleBody
       }
       // The status is read from the result of component method Lit385 of Lit414 for this key. A
       // missing "status" entry reads as "".
-      Object activeRowStatus = runtime.callYailPrimitive(lookupActiveStatus, LList.list3("status", runtime.callComponentMethod(activeStatusComponent, activeStatusMethod, LList.list1(keyForActiveStatus), Screen1.Lit3038), ""), Screen1.Lit3039, "dictionary lookup");
-      ModuleMethod recursiveLookupActive = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
+      Object activeRowStatus = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(keyForActiveStatus), Screen1.Lit3038), ""), Screen1.Lit3039, "dictionary lookup");
       Object idPathActive = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit3040, "make a list");
       Object valueForActiveId;
       if ($value instanceof Package)
@@ -194,10 +178,8 @@ public class Screen1$frame40 extends ModuleBody
       // "ACTIVE" followed by $name. For example, status "ACTIVE" and id "A7" match only when $name
       // is "A7". A missing id adds the text "not found" and a missing status adds nothing, so
       // either absence changes the joined string rather than raising an error.
-      if (runtime.callYailPrimitive(isEqualActive, LList.list2(activeStatus, runtime.callYailPrimitive(joinActiveStatus, LList.list2(activeRowStatus, runtime.callYailPrimitive(recursiveLookupActive, LList.list3(idPathActive, valueForActiveId, "not found"), Screen1.Lit3041, "dictionary recursive lookup")), Screen1.Lit3042, "join")), Screen1.Lit3043, "=") != Boolean.FALSE)
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(activeStatus, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(activeRowStatus, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(idPathActive, valueForActiveId, "not found"), Screen1.Lit3041, "dictionary recursive lookup")), Screen1.Lit3042, "join")), Screen1.Lit3043, "=") != Boolean.FALSE)
       {
-        ModuleMethod isEqualType = runtime.yail$Mnequal$Qu;
-        ModuleMethod lookupType = runtime.yail$Mndictionary$Mnlookup;
         Object valueForType;
         if ($value instanceof Package)
         {
@@ -215,12 +197,9 @@ public class Screen1$frame40 extends ModuleBody
         // The sign of P/L depends on transtype. For "SELL" it is entry minus LTP; for any other
         // value, including a missing transtype, it is LTP minus entry. With entry 100 and LTP 95,
         // a SELL row gives 5 and any other row gives -5.
-        if (runtime.callYailPrimitive(isEqualType, LList.list2(runtime.callYailPrimitive(lookupType, LList.list3("transtype", valueForType, ""), Screen1.Lit3044, "dictionary lookup"), "SELL"), Screen1.Lit3045, "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", valueForType, ""), Screen1.Lit3044, "dictionary lookup"), "SELL"), Screen1.Lit3045, "=") != Boolean.FALSE)
         {
-          AddOp subtract = AddOp.$Mn;
-          Procedure applyFormat = Scheme.applyToArgs;
           Object formatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-          ModuleMethod lookupEntry = runtime.yail$Mndictionary$Mnlookup;
           Object valueForEntry;
           if ($value instanceof Package)
           {
@@ -236,7 +215,7 @@ public class Screen1$frame40 extends ModuleBody
           }
           // Only the entry price passes through the Lit440 procedure; $ltp is subtracted as it
           // stands.
-          Object entryPrice = applyFormat.apply2(formatProc, runtime.callYailPrimitive(lookupEntry, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3046, "dictionary lookup"));
+          Object entryPrice = Scheme.applyToArgs.apply2(formatProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3046, "dictionary lookup"));
           Object ltpValue;
           if ($ltp instanceof Package)
           {
@@ -250,11 +229,10 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpValue = $ltp;
           }
-          $PL = runtime.callYailPrimitive(subtract, LList.list2(entryPrice, ltpValue), Screen1.Lit3048, "-");
+          $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(entryPrice, ltpValue), Screen1.Lit3048, "-");
         }
         else
         {
-          AddOp subtract = AddOp.$Mn;
           Object ltpValue;
           if ($ltp instanceof Package)
           {
@@ -268,9 +246,7 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpValue = $ltp;
           }
-          Procedure applyFormat = Scheme.applyToArgs;
           Object formatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-          ModuleMethod lookupEntry = runtime.yail$Mndictionary$Mnlookup;
           Object valueForEntry;
           if ($value instanceof Package)
           {
@@ -284,12 +260,9 @@ public class Screen1$frame40 extends ModuleBody
           {
             valueForEntry = $value;
           }
-          $PL = runtime.callYailPrimitive(subtract, LList.list2(ltpValue, applyFormat.apply2(formatProc, runtime.callYailPrimitive(lookupEntry, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3049, "dictionary lookup"))), Screen1.Lit3050, "-");
+          $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ltpValue, Scheme.applyToArgs.apply2(formatProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3049, "dictionary lookup"))), Screen1.Lit3050, "-");
         }
-        NumberCompare greaterSl = Scheme.numGrt;
-        Procedure applySlNumber = Scheme.applyToArgs;
         Object numberProcSl = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod lookupSl = runtime.yail$Mndictionary$Mnlookup;
         Object valueForSl;
         if ($value instanceof Package)
         {
@@ -307,10 +280,8 @@ public class Screen1$frame40 extends ModuleBody
         // The stop loss is tested only when the "SL" value, after Lit1073 is applied to it and
         // Lit173, exceeds Lit173. Lit173 is also the lookup default when the order has no "SL"
         // key. When this guard fails, $SLhit is false and no stop loss alert can fire.
-        if (runtime.callYailPrimitive(greaterSl, LList.list2(applySlNumber.apply3(numberProcSl, runtime.callYailPrimitive(lookupSl, LList.list3("SL", valueForSl, Screen1.Lit173), Screen1.Lit3051, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3052, ">") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(numberProcSl, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", valueForSl, Screen1.Lit173), Screen1.Lit3051, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3052, ">") != Boolean.FALSE)
         {
-          ModuleMethod isEqualSlType = runtime.yail$Mnequal$Qu;
-          ModuleMethod lookupSlType = runtime.yail$Mndictionary$Mnlookup;
           Object valueForSlType;
           if ($value instanceof Package)
           {
@@ -328,12 +299,9 @@ public class Screen1$frame40 extends ModuleBody
           // non-SELL one when SL > LTP. Both comparisons are strict, so an LTP exactly equal to SL
           // is not a hit. For example, SELL with SL 110 and LTP 112 hits, and non-SELL with SL 90
           // and LTP 88 hits.
-          if (runtime.callYailPrimitive(isEqualSlType, LList.list2(runtime.callYailPrimitive(lookupSlType, LList.list3("transtype", valueForSlType, ""), Screen1.Lit3053, "dictionary lookup"), "SELL"), Screen1.Lit3054, "=") != Boolean.FALSE)
+          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", valueForSlType, ""), Screen1.Lit3053, "dictionary lookup"), "SELL"), Screen1.Lit3054, "=") != Boolean.FALSE)
           {
-            NumberCompare less = Scheme.numLss;
-            Procedure applyNumber = Scheme.applyToArgs;
             Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupStop = runtime.yail$Mndictionary$Mnlookup;
             Object valueForStop;
             if ($value instanceof Package)
             {
@@ -347,7 +315,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForStop = $value;
             }
-            Object stopLoss = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupStop, LList.list3("SL", valueForStop, Screen1.Lit173), Screen1.Lit3055, "dictionary lookup"), Screen1.Lit173);
+            Object stopLoss = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", valueForStop, Screen1.Lit173), Screen1.Lit3055, "dictionary lookup"), Screen1.Lit173);
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -361,14 +329,11 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            $SLhit = runtime.callYailPrimitive(less, LList.list2(stopLoss, ltpValue), Screen1.Lit3056, "<");
+            $SLhit = runtime.callYailPrimitive(Scheme.numLss, LList.list2(stopLoss, ltpValue), Screen1.Lit3056, "<");
           }
           else
           {
-            NumberCompare greater = Scheme.numGrt;
-            Procedure applyNumber = Scheme.applyToArgs;
             Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupStop = runtime.yail$Mndictionary$Mnlookup;
             Object valueForStop;
             if ($value instanceof Package)
             {
@@ -382,7 +347,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForStop = $value;
             }
-            Object stopLoss = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupStop, LList.list3("SL", valueForStop, Screen1.Lit173), Screen1.Lit3057, "dictionary lookup"), Screen1.Lit173);
+            Object stopLoss = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", valueForStop, Screen1.Lit173), Screen1.Lit3057, "dictionary lookup"), Screen1.Lit173);
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -396,7 +361,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            $SLhit = runtime.callYailPrimitive(greater, LList.list2(stopLoss, ltpValue), Screen1.Lit3058, ">");
+            $SLhit = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(stopLoss, ltpValue), Screen1.Lit3058, ">");
           }
         }
         else
@@ -405,10 +370,7 @@ public class Screen1$frame40 extends ModuleBody
           // skipped.
           $SLhit = Boolean.FALSE;
         }
-        NumberCompare greaterTgt = Scheme.numGrt;
-        Procedure applyTgtNumber = Scheme.applyToArgs;
         Object numberProcTgt = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod lookupTgt = runtime.yail$Mndictionary$Mnlookup;
         Object valueForTgt;
         if ($value instanceof Package)
         {
@@ -425,10 +387,8 @@ public class Screen1$frame40 extends ModuleBody
         Object $TGThit;
         // This is the same guard as for the stop loss: the target is tested only when the "TGT"
         // value, after Lit1073, exceeds Lit173, which is also the default for a missing key.
-        if (runtime.callYailPrimitive(greaterTgt, LList.list2(applyTgtNumber.apply3(numberProcTgt, runtime.callYailPrimitive(lookupTgt, LList.list3("TGT", valueForTgt, Screen1.Lit173), Screen1.Lit3059, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3060, ">") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(numberProcTgt, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", valueForTgt, Screen1.Lit173), Screen1.Lit3059, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3060, ">") != Boolean.FALSE)
         {
-          ModuleMethod isEqualTgtType = runtime.yail$Mnequal$Qu;
-          ModuleMethod lookupTgtType = runtime.yail$Mndictionary$Mnlookup;
           Object valueForTgtType;
           if ($value instanceof Package)
           {
@@ -445,12 +405,9 @@ public class Screen1$frame40 extends ModuleBody
           // A SELL target is reached when TGT > LTP, and a non-SELL one when TGT < LTP; equality
           // does not count. For example, SELL with TGT 90 and LTP 89 is reached, and non-SELL with
           // TGT 120 and LTP 121 is reached.
-          if (runtime.callYailPrimitive(isEqualTgtType, LList.list2(runtime.callYailPrimitive(lookupTgtType, LList.list3("transtype", valueForTgtType, ""), Screen1.Lit3061, "dictionary lookup"), "SELL"), Screen1.Lit3062, "=") != Boolean.FALSE)
+          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", valueForTgtType, ""), Screen1.Lit3061, "dictionary lookup"), "SELL"), Screen1.Lit3062, "=") != Boolean.FALSE)
           {
-            NumberCompare greater = Scheme.numGrt;
-            Procedure applyNumber = Scheme.applyToArgs;
             Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupTarget = runtime.yail$Mndictionary$Mnlookup;
             Object valueForTarget;
             if ($value instanceof Package)
             {
@@ -464,7 +421,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForTarget = $value;
             }
-            Object target = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupTarget, LList.list3("TGT", valueForTarget, Screen1.Lit173), Screen1.Lit3063, "dictionary lookup"), Screen1.Lit173);
+            Object target = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", valueForTarget, Screen1.Lit173), Screen1.Lit3063, "dictionary lookup"), Screen1.Lit173);
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -478,14 +435,11 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            $TGThit = runtime.callYailPrimitive(greater, LList.list2(target, ltpValue), Screen1.Lit3064, ">");
+            $TGThit = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(target, ltpValue), Screen1.Lit3064, ">");
           }
           else
           {
-            NumberCompare less = Scheme.numLss;
-            Procedure applyNumber = Scheme.applyToArgs;
             Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupTarget = runtime.yail$Mndictionary$Mnlookup;
             Object valueForTarget;
             if ($value instanceof Package)
             {
@@ -499,7 +453,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForTarget = $value;
             }
-            Object target = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupTarget, LList.list3("TGT", valueForTarget, Screen1.Lit173), Screen1.Lit3065, "dictionary lookup"), Screen1.Lit173);
+            Object target = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", valueForTarget, Screen1.Lit173), Screen1.Lit3065, "dictionary lookup"), Screen1.Lit173);
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -513,7 +467,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            $TGThit = runtime.callYailPrimitive(less, LList.list2(target, ltpValue), Screen1.Lit3066, "<");
+            $TGThit = runtime.callYailPrimitive(Scheme.numLss, LList.list2(target, ltpValue), Screen1.Lit3066, "<");
           }
         }
         else
@@ -522,9 +476,6 @@ public class Screen1$frame40 extends ModuleBody
           // target alert.
           $TGThit = Boolean.FALSE;
         }
-        SimpleSymbol rowComponent = Screen1.Lit379;
-        SimpleSymbol findMethod = Screen1.Lit529;
-        ModuleMethod joinRowTag = strings.string$Mnappend;
         Object keyForRow;
         if ($key instanceof Package)
         {
@@ -540,17 +491,12 @@ public class Screen1$frame40 extends ModuleBody
         }
         // The row label is found through component method Lit529 of Lit379 with the tag "RO~" plus
         // the key, so key "K1" gives "RO~K1".
-        Object rowLabel = runtime.callComponentMethod(rowComponent, findMethod, LList.list1(runtime.callYailPrimitive(joinRowTag, LList.list2("RO~", keyForRow), Screen1.Lit3067, "join")), Screen1.Lit3068);
-        SimpleSymbol labelType = Screen1.Lit599;
-        SimpleSymbol textProperty = Screen1.Lit333;
-        Procedure applyTemplate = Scheme.applyToArgs;
+        Object rowLabel = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit529, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("RO~", keyForRow), Screen1.Lit3067, "join")), Screen1.Lit3068);
         Object templateProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
         // Placeholder names and the value list passed to the template are paired by position.
         // Their order (color, LTP, percent, total P/L) must stay in step with the list built
         // below.
         Object placeholders = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{LTP},{PLPCT},{PL}"), Screen1.Lit3069, "list from csv row");
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-        Procedure applyColor = Scheme.applyToArgs;
         Object colorProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object plForColor;
         if ($PL instanceof Package)
@@ -567,7 +513,7 @@ public class Screen1$frame40 extends ModuleBody
         }
         // The label color comes from Lit1681 applied to the per-unit P/L, before it is multiplied
         // by lotsize and Qty.
-        Object color = applyColor.apply2(colorProc, plForColor);
+        Object color = Scheme.applyToArgs.apply2(colorProc, plForColor);
         Object ltpForDisplay;
         if ($ltp instanceof Package)
         {
@@ -581,10 +527,7 @@ public class Screen1$frame40 extends ModuleBody
         {
           ltpForDisplay = $ltp;
         }
-        Procedure applyPercentFormat = Scheme.applyToArgs;
         Object percentFormatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-        MultiplyOp multiplyPercent = MultiplyOp.$St;
-        ModuleMethod divide = runtime.yail$Mndivide;
         Object plForPercent;
         if ($PL instanceof Package)
         {
@@ -614,8 +557,7 @@ public class Screen1$frame40 extends ModuleBody
         // The percentage divides P/L by the current LTP, not by the entry price, then scales by
         // Lit1070 and passes the result to Lit440. For example, P/L 5 with LTP 95 gives a ratio of
         // about 0.0526 before scaling.
-        Object plPercent = applyPercentFormat.apply2(percentFormatProc, runtime.callYailPrimitive(multiplyPercent, LList.list2(runtime.callYailPrimitive(divide, LList.list2(plForPercent, ltpForPercent), Screen1.Lit3070, "yail-divide"), Screen1.Lit1070), Screen1.Lit3071, "*"));
-        MultiplyOp multiplyTotal = MultiplyOp.$St;
+        Object plPercent = Scheme.applyToArgs.apply2(percentFormatProc, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(plForPercent, ltpForPercent), Screen1.Lit3070, "yail-divide"), Screen1.Lit1070), Screen1.Lit3071, "*"));
         Object lotsizeValue;
         if ($lotsize instanceof Package)
         {
@@ -629,7 +571,6 @@ public class Screen1$frame40 extends ModuleBody
         {
           lotsizeValue = $lotsize;
         }
-        ModuleMethod lookupQty = runtime.yail$Mndictionary$Mnlookup;
         Object valueForQty;
         if ($value instanceof Package)
         {
@@ -644,7 +585,7 @@ public class Screen1$frame40 extends ModuleBody
           valueForQty = $value;
         }
         // Quantity falls back to Lit173 when the order has no "Qty" key.
-        Object quantity = runtime.callYailPrimitive(lookupQty, LList.list3("Qty", valueForQty, Screen1.Lit173), Screen1.Lit3073, "dictionary lookup");
+        Object quantity = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", valueForQty, Screen1.Lit173), Screen1.Lit3073, "dictionary lookup");
         if ($PL instanceof Package)
         {
           Object[] message = new Object[3];
@@ -655,7 +596,7 @@ public class Screen1$frame40 extends ModuleBody
         }
         // The {PL} slot shows lotsize × Qty × per-unit P/L. For example, lotsize 50, Qty 2 and P/L
         // 5 give 500. The variable $PL itself keeps the per-unit figure.
-        runtime.setAndCoercePropertyAndCheck$Ex(rowLabel, labelType, textProperty, applyTemplate.apply4(templateProc, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(makeList, LList.list4(color, ltpForDisplay, plPercent, runtime.callYailPrimitive(multiplyTotal, LList.list3(lotsizeValue, quantity, $PL), Screen1.Lit3074, "*")), Screen1.Lit3075, "make a list")), Screen1.Lit230);
+        runtime.setAndCoercePropertyAndCheck$Ex(rowLabel, Screen1.Lit599, Screen1.Lit333, Scheme.applyToArgs.apply4(templateProc, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(color, ltpForDisplay, plPercent, runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(lotsizeValue, quantity, $PL), Screen1.Lit3074, "*")), Screen1.Lit3075, "make a list")), Screen1.Lit230);
         // The stop loss alert runs before the target check and does not return, so one call can
         // raise both alerts. The target block then sets property Lit3077 of Lit1091 again, so its
         // value is the one that remains.
@@ -679,7 +620,6 @@ public class Screen1$frame40 extends ModuleBody
           // Before the alert, property Lit3077 of Lit1091 is set and the row key is stored in the
           // global Lit38, then the alert procedure Lit1045 is called.
           runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit3078, Screen1.Lit232);
-          SimpleSymbol selectedKeyVar = Screen1.Lit38;
           Object keyForSl;
           if ($key instanceof Package)
           {
@@ -693,8 +633,7 @@ public class Screen1$frame40 extends ModuleBody
           {
             keyForSl = $key;
           }
-          runtime.addGlobalVarToCurrentFormEnvironment(selectedKeyVar, keyForSl);
-          Procedure applyAlert = Scheme.applyToArgs;
+          runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, keyForSl);
           Object alertProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
           Object ltpForAlert;
           if ($ltp instanceof Package)
@@ -709,8 +648,6 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpForAlert = $ltp;
           }
-          ModuleMethod joinAlert = strings.string$Mnappend;
-          ModuleMethod recursiveLookupId = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
           Object idPathSl = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit3079, "make a list");
           Object valueForIdSl;
           if ($value instanceof Package)
@@ -727,7 +664,7 @@ public class Screen1$frame40 extends ModuleBody
           }
           // The alert procedure receives the LTP and a message ending in the order id, or "not
           // found" when the order has no id.
-          applyAlert.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(joinAlert, LList.list2("❌ SL Hit ❌: ", runtime.callYailPrimitive(recursiveLookupId, LList.list3(idPathSl, valueForIdSl, "not found"), Screen1.Lit3080, "dictionary recursive lookup")), Screen1.Lit3081, "join"));
+          Scheme.applyToArgs.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("❌ SL Hit ❌: ", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(idPathSl, valueForIdSl, "not found"), Screen1.Lit3080, "dictionary recursive lookup")), Screen1.Lit3081, "join"));
         }
         // A false $TGThit ends the whole call with Values.empty. An unbound one does the same only
         // if signalRuntimeError returns false. Otherwise the target alert's result becomes the
@@ -746,7 +683,6 @@ public class Screen1$frame40 extends ModuleBody
           return Values.empty;
         }
         runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit3083, Screen1.Lit232);
-        SimpleSymbol selectedKeyVar = Screen1.Lit38;
         if ($key instanceof Package)
         {
           Object[] message = new Object[3];
@@ -755,8 +691,7 @@ public class Screen1$frame40 extends ModuleBody
           message[2] = " is not bound in the current context";
           $key = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
-        runtime.addGlobalVarToCurrentFormEnvironment(selectedKeyVar, $key);
-        Procedure applyAlert = Scheme.applyToArgs;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, $key);
         Object alertProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object ltpForAlert;
         if ($ltp instanceof Package)
@@ -771,8 +706,6 @@ public class Screen1$frame40 extends ModuleBody
         {
           ltpForAlert = $ltp;
         }
-        ModuleMethod joinAlert = strings.string$Mnappend;
-        ModuleMethod recursiveLookupId = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
         Object idPathTarget = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit3084, "make a list");
         if ($value instanceof Package)
         {
@@ -782,14 +715,12 @@ public class Screen1$frame40 extends ModuleBody
           message[2] = " is not bound in the current context";
           $value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
-        result = applyAlert.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(joinAlert, LList.list2("🌟 Target Achieved 🌟: ", runtime.callYailPrimitive(recursiveLookupId, LList.list3(idPathTarget, $value, "not found"), Screen1.Lit3085, "dictionary recursive lookup")), Screen1.Lit3086, "join"));
+        result = Scheme.applyToArgs.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("🌟 Target Achieved 🌟: ", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(idPathTarget, $value, "not found"), Screen1.Lit3085, "dictionary recursive lookup")), Screen1.Lit3086, "join"));
       }
       else
       {
         // A row that is not active is checked against "PENDING" followed by $name, built in the
         // same way from status and id. A row matching neither returns Values.empty.
-        ModuleMethod isEqualPending = runtime.yail$Mnequal$Qu;
-        ModuleMethod joinPending = strings.string$Mnappend;
         Object nameForPending;
         if ($name instanceof Package)
         {
@@ -803,11 +734,7 @@ public class Screen1$frame40 extends ModuleBody
         {
           nameForPending = $name;
         }
-        Object pendingStatus = runtime.callYailPrimitive(joinPending, LList.list2("PENDING", nameForPending), Screen1.Lit3087, "join");
-        ModuleMethod joinPendingStatus = strings.string$Mnappend;
-        ModuleMethod lookupPendingStatus = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol pendingStatusComponent = Screen1.Lit414;
-        SimpleSymbol pendingStatusMethod = Screen1.Lit385;
+        Object pendingStatus = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("PENDING", nameForPending), Screen1.Lit3087, "join");
         Object keyForPendingStatus;
         if ($key instanceof Package)
         {
@@ -821,8 +748,7 @@ public class Screen1$frame40 extends ModuleBody
         {
           keyForPendingStatus = $key;
         }
-        Object pendingRowStatus = runtime.callYailPrimitive(lookupPendingStatus, LList.list3("status", runtime.callComponentMethod(pendingStatusComponent, pendingStatusMethod, LList.list1(keyForPendingStatus), Screen1.Lit3088), ""), Screen1.Lit3089, "dictionary lookup");
-        ModuleMethod recursiveLookupPending = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
+        Object pendingRowStatus = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(keyForPendingStatus), Screen1.Lit3088), ""), Screen1.Lit3089, "dictionary lookup");
         Object idPathPending = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit3090, "make a list");
         Object valueForPendingId;
         if ($value instanceof Package)
@@ -837,10 +763,8 @@ public class Screen1$frame40 extends ModuleBody
         {
           valueForPendingId = $value;
         }
-        if (runtime.callYailPrimitive(isEqualPending, LList.list2(pendingStatus, runtime.callYailPrimitive(joinPendingStatus, LList.list2(pendingRowStatus, runtime.callYailPrimitive(recursiveLookupPending, LList.list3(idPathPending, valueForPendingId, "not found"), Screen1.Lit3091, "dictionary recursive lookup")), Screen1.Lit3092, "join")), Screen1.Lit3093, "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(pendingStatus, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(pendingRowStatus, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(idPathPending, valueForPendingId, "not found"), Screen1.Lit3091, "dictionary recursive lookup")), Screen1.Lit3092, "join")), Screen1.Lit3093, "=") != Boolean.FALSE)
         {
-          ModuleMethod isEqualType = runtime.yail$Mnequal$Qu;
-          ModuleMethod lookupType = runtime.yail$Mndictionary$Mnlookup;
           Object valueForType;
           if ($value instanceof Package)
           {
@@ -857,12 +781,9 @@ public class Screen1$frame40 extends ModuleBody
           Object $PL;
           // Pending rows use the same P/L sign rule as active ones: entry minus LTP for SELL, LTP
           // minus entry otherwise.
-          if (runtime.callYailPrimitive(isEqualType, LList.list2(runtime.callYailPrimitive(lookupType, LList.list3("transtype", valueForType, ""), Screen1.Lit3094, "dictionary lookup"), "SELL"), Screen1.Lit3095, "=") != Boolean.FALSE)
+          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", valueForType, ""), Screen1.Lit3094, "dictionary lookup"), "SELL"), Screen1.Lit3095, "=") != Boolean.FALSE)
           {
-            AddOp subtract = AddOp.$Mn;
-            Procedure applyFormat = Scheme.applyToArgs;
             Object formatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupEntry = runtime.yail$Mndictionary$Mnlookup;
             Object valueForEntry;
             if ($value instanceof Package)
             {
@@ -876,7 +797,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForEntry = $value;
             }
-            Object entryPrice = applyFormat.apply2(formatProc, runtime.callYailPrimitive(lookupEntry, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3096, "dictionary lookup"));
+            Object entryPrice = Scheme.applyToArgs.apply2(formatProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3096, "dictionary lookup"));
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -890,11 +811,10 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            $PL = runtime.callYailPrimitive(subtract, LList.list2(entryPrice, ltpValue), Screen1.Lit3097, "-");
+            $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(entryPrice, ltpValue), Screen1.Lit3097, "-");
           }
           else
           {
-            AddOp subtract = AddOp.$Mn;
             Object ltpValue;
             if ($ltp instanceof Package)
             {
@@ -908,9 +828,7 @@ public class Screen1$frame40 extends ModuleBody
             {
               ltpValue = $ltp;
             }
-            Procedure applyFormat = Scheme.applyToArgs;
             Object formatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod lookupEntry = runtime.yail$Mndictionary$Mnlookup;
             Object valueForEntry;
             if ($value instanceof Package)
             {
@@ -924,12 +842,9 @@ public class Screen1$frame40 extends ModuleBody
             {
               valueForEntry = $value;
             }
-            $PL = runtime.callYailPrimitive(subtract, LList.list2(ltpValue, applyFormat.apply2(formatProc, runtime.callYailPrimitive(lookupEntry, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3098, "dictionary lookup"))), Screen1.Lit3099, "-");
+            $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ltpValue, Scheme.applyToArgs.apply2(formatProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", valueForEntry, ""), Screen1.Lit3098, "dictionary lookup"))), Screen1.Lit3099, "-");
           }
-          NumberCompare greaterPending = Scheme.numGrt;
-          Procedure applyPendingNumber = Scheme.applyToArgs;
           Object numberProcPending = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-          ModuleMethod lookupPendingLtp = runtime.yail$Mndictionary$Mnlookup;
           Object valueForPendingLtp;
           if ($value instanceof Package)
           {
@@ -946,10 +861,8 @@ public class Screen1$frame40 extends ModuleBody
           Object $LMT_exec;
           // The limit is tested only when "pendingLTP", after Lit1073, exceeds Lit173. Lit173 is
           // also the lookup default here.
-          if (runtime.callYailPrimitive(greaterPending, LList.list2(applyPendingNumber.apply3(numberProcPending, runtime.callYailPrimitive(lookupPendingLtp, LList.list3("pendingLTP", valueForPendingLtp, Screen1.Lit173), Screen1.Lit3100, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3101, ">") != Boolean.FALSE)
+          if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(numberProcPending, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", valueForPendingLtp, Screen1.Lit173), Screen1.Lit3100, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit3101, ">") != Boolean.FALSE)
           {
-            ModuleMethod isEqualLmtType = runtime.yail$Mnequal$Qu;
-            ModuleMethod lookupLmtType = runtime.yail$Mndictionary$Mnlookup;
             Object valueForLmtType;
             if ($value instanceof Package)
             {
@@ -966,12 +879,9 @@ public class Screen1$frame40 extends ModuleBody
             // A SELL limit executes when the limit price < LTP, and a non-SELL one when it is >
             // LTP. An LTP equal to the limit does not execute. For example, SELL with limit 200
             // and LTP 201 executes, and non-SELL with limit 200 and LTP 199 executes.
-            if (runtime.callYailPrimitive(isEqualLmtType, LList.list2(runtime.callYailPrimitive(lookupLmtType, LList.list3("transtype", valueForLmtType, ""), Screen1.Lit3102, "dictionary lookup"), "SELL"), Screen1.Lit3103, "=") != Boolean.FALSE)
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", valueForLmtType, ""), Screen1.Lit3102, "dictionary lookup"), "SELL"), Screen1.Lit3103, "=") != Boolean.FALSE)
             {
-              NumberCompare less = Scheme.numLss;
-              Procedure applyNumber = Scheme.applyToArgs;
               Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-              ModuleMethod lookupLimit = runtime.yail$Mndictionary$Mnlookup;
               Object valueForLimit;
               if ($value instanceof Package)
               {
@@ -985,7 +895,7 @@ public class Screen1$frame40 extends ModuleBody
               {
                 valueForLimit = $value;
               }
-              Object limitPrice = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupLimit, LList.list3("pendingLTP", valueForLimit, Screen1.Lit173), Screen1.Lit3104, "dictionary lookup"), Screen1.Lit173);
+              Object limitPrice = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", valueForLimit, Screen1.Lit173), Screen1.Lit3104, "dictionary lookup"), Screen1.Lit173);
               Object ltpValue;
               if ($ltp instanceof Package)
               {
@@ -999,14 +909,11 @@ public class Screen1$frame40 extends ModuleBody
               {
                 ltpValue = $ltp;
               }
-              $LMT_exec = runtime.callYailPrimitive(less, LList.list2(limitPrice, ltpValue), Screen1.Lit3105, "<");
+              $LMT_exec = runtime.callYailPrimitive(Scheme.numLss, LList.list2(limitPrice, ltpValue), Screen1.Lit3105, "<");
             }
             else
             {
-              NumberCompare greater = Scheme.numGrt;
-              Procedure applyNumber = Scheme.applyToArgs;
               Object numberProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
-              ModuleMethod lookupLimit = runtime.yail$Mndictionary$Mnlookup;
               Object valueForLimit;
               if ($value instanceof Package)
               {
@@ -1020,7 +927,7 @@ public class Screen1$frame40 extends ModuleBody
               {
                 valueForLimit = $value;
               }
-              Object limitPrice = applyNumber.apply3(numberProc, runtime.callYailPrimitive(lookupLimit, LList.list3("pendingLTP", valueForLimit, Screen1.Lit173), Screen1.Lit3106, "dictionary lookup"), Screen1.Lit173);
+              Object limitPrice = Scheme.applyToArgs.apply3(numberProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", valueForLimit, Screen1.Lit173), Screen1.Lit3106, "dictionary lookup"), Screen1.Lit173);
               Object ltpValue;
               if ($ltp instanceof Package)
               {
@@ -1034,7 +941,7 @@ public class Screen1$frame40 extends ModuleBody
               {
                 ltpValue = $ltp;
               }
-              $LMT_exec = runtime.callYailPrimitive(greater, LList.list2(limitPrice, ltpValue), Screen1.Lit3107, ">");
+              $LMT_exec = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(limitPrice, ltpValue), Screen1.Lit3107, ">");
             }
           }
           else
@@ -1043,9 +950,6 @@ public class Screen1$frame40 extends ModuleBody
             // refreshed.
             $LMT_exec = Boolean.FALSE;
           }
-          SimpleSymbol rowComponent = Screen1.Lit379;
-          SimpleSymbol findMethod = Screen1.Lit529;
-          ModuleMethod joinRowTag = strings.string$Mnappend;
           Object keyForRow;
           if ($key instanceof Package)
           {
@@ -1061,14 +965,9 @@ public class Screen1$frame40 extends ModuleBody
           }
           // This uses the same "RO~" plus key tag as the active branch, so both branches write to
           // the same label for a given key.
-          Object rowLabel = runtime.callComponentMethod(rowComponent, findMethod, LList.list1(runtime.callYailPrimitive(joinRowTag, LList.list2("RO~", keyForRow), Screen1.Lit3108, "join")), Screen1.Lit3109);
-          SimpleSymbol labelType = Screen1.Lit599;
-          SimpleSymbol textProperty = Screen1.Lit333;
-          Procedure applyTemplate = Scheme.applyToArgs;
+          Object rowLabel = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit529, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("RO~", keyForRow), Screen1.Lit3108, "join")), Screen1.Lit3109);
           Object templateProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
           Object placeholders = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{LTP},{PLPCT},{PL}"), Screen1.Lit3110, "list from csv row");
-          ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-          Procedure applyColor = Scheme.applyToArgs;
           Object colorProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St);
           Object plForColor;
           if ($PL instanceof Package)
@@ -1083,7 +982,7 @@ public class Screen1$frame40 extends ModuleBody
           {
             plForColor = $PL;
           }
-          Object color = applyColor.apply2(colorProc, plForColor);
+          Object color = Scheme.applyToArgs.apply2(colorProc, plForColor);
           Object ltpForDisplay;
           if ($ltp instanceof Package)
           {
@@ -1097,10 +996,7 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpForDisplay = $ltp;
           }
-          Procedure applyPercentFormat = Scheme.applyToArgs;
           Object percentFormatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-          MultiplyOp multiplyPercent = MultiplyOp.$St;
-          ModuleMethod divide = runtime.yail$Mndivide;
           if ($PL instanceof Package)
           {
             Object[] message = new Object[3];
@@ -1122,12 +1018,8 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpForPercent = $ltp;
           }
-          Object plPercent = applyPercentFormat.apply2(percentFormatProc, runtime.callYailPrimitive(multiplyPercent, LList.list2(runtime.callYailPrimitive(divide, LList.list2($PL, ltpForPercent), Screen1.Lit3111, "yail-divide"), Screen1.Lit1070), Screen1.Lit3112, "*"));
-          Procedure applyLimitFormat = Scheme.applyToArgs;
+          Object plPercent = Scheme.applyToArgs.apply2(percentFormatProc, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2($PL, ltpForPercent), Screen1.Lit3111, "yail-divide"), Screen1.Lit1070), Screen1.Lit3112, "*"));
           Object limitFormatProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-          ModuleMethod lookupLimitPrice = runtime.yail$Mndictionary$Mnlookup;
-          SimpleSymbol limitComponent = Screen1.Lit414;
-          SimpleSymbol limitMethod = Screen1.Lit385;
           Object valueForLimitPrice;
           if ($value instanceof Package)
           {
@@ -1145,7 +1037,7 @@ public class Screen1$frame40 extends ModuleBody
           // "pendingLTP" entry (through Lit440), so the label shows the limit price rather than
           // profit or loss. That entry is read from component method Lit385 called with $value,
           // whereas the status lookups call it with $key.
-          runtime.setAndCoercePropertyAndCheck$Ex(rowLabel, labelType, textProperty, applyTemplate.apply4(templateProc, "<font color=gray>LIMIT<BR>{PL}</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(makeList, LList.list4(color, ltpForDisplay, plPercent, applyLimitFormat.apply2(limitFormatProc, runtime.callYailPrimitive(lookupLimitPrice, LList.list3("pendingLTP", runtime.callComponentMethod(limitComponent, limitMethod, LList.list1(valueForLimitPrice), Screen1.Lit3113), ""), Screen1.Lit3114, "dictionary lookup"))), Screen1.Lit3115, "make a list")), Screen1.Lit230);
+          runtime.setAndCoercePropertyAndCheck$Ex(rowLabel, Screen1.Lit599, Screen1.Lit333, Scheme.applyToArgs.apply4(templateProc, "<font color=gray>LIMIT<BR>{PL}</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(color, ltpForDisplay, plPercent, Scheme.applyToArgs.apply2(limitFormatProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(valueForLimitPrice), Screen1.Lit3113), ""), Screen1.Lit3114, "dictionary lookup"))), Screen1.Lit3115, "make a list")), Screen1.Lit230);
           // A false $LMT_exec returns Values.empty after the label has already been updated, so
           // the row still refreshes when no limit alert fires.
           if ($LMT_exec instanceof Package)
@@ -1164,7 +1056,6 @@ public class Screen1$frame40 extends ModuleBody
           // These are the same steps as the active-order alerts: set Lit3077 of Lit1091, record
           // the key in Lit38, then call Lit1045 with the LTP and the message.
           runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit3117, Screen1.Lit232);
-          SimpleSymbol selectedKeyVar = Screen1.Lit38;
           if ($key instanceof Package)
           {
             Object[] message = new Object[3];
@@ -1173,8 +1064,7 @@ public class Screen1$frame40 extends ModuleBody
             message[2] = " is not bound in the current context";
             $key = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
           }
-          runtime.addGlobalVarToCurrentFormEnvironment(selectedKeyVar, $key);
-          Procedure applyAlert = Scheme.applyToArgs;
+          runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, $key);
           Object alertProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
           Object ltpForAlert;
           if ($ltp instanceof Package)
@@ -1189,8 +1079,6 @@ public class Screen1$frame40 extends ModuleBody
           {
             ltpForAlert = $ltp;
           }
-          ModuleMethod joinAlert = strings.string$Mnappend;
-          ModuleMethod recursiveLookupId = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
           Object idPathLimit = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit3118, "make a list");
           if ($value instanceof Package)
           {
@@ -1200,7 +1088,7 @@ public class Screen1$frame40 extends ModuleBody
             message[2] = " is not bound in the current context";
             $value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
           }
-          result = applyAlert.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(joinAlert, LList.list2("👍 LMT Executed 👍:", runtime.callYailPrimitive(recursiveLookupId, LList.list3(idPathLimit, $value, "not found"), Screen1.Lit3119, "dictionary recursive lookup")), Screen1.Lit3120, "join"));
+          result = Scheme.applyToArgs.apply3(alertProc, ltpForAlert, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("👍 LMT Executed 👍:", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(idPathLimit, $value, "not found"), Screen1.Lit3119, "dictionary recursive lookup")), Screen1.Lit3120, "join"));
         }
         else
         {

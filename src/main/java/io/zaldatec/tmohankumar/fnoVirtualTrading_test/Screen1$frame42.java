@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -75,7 +74,6 @@ public class Screen1$frame42 extends ModuleBody {
   Object lambda363() throws Throwable {
     Object callYailPrimitive;
     if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.get$Mnproperty.apply2(Screen1.Lit2601, Screen1.Lit333), "BUY"), Screen1.Lit3325, "contains") != Boolean.FALSE) {
-      NumberCompare gEQ = Scheme.numGEq;
       Object obj = runtime.get$Mnproperty.apply2(Screen1.Lit2596, Screen1.Lit333);
       Object ltpValue;
       // $ltp is checked only after the property has been read, so that read still happens when
@@ -85,9 +83,8 @@ public class Screen1$frame42 extends ModuleBody {
       } else {
         ltpValue = this.$ltp;
       }
-      callYailPrimitive = runtime.callYailPrimitive(gEQ, LList.list2(obj, ltpValue), Screen1.Lit3326, ">=");
+      callYailPrimitive = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj, ltpValue), Screen1.Lit3326, ">=");
     } else {
-      NumberCompare lEQ = Scheme.numLEq;
       Object obj2 = runtime.get$Mnproperty.apply2(Screen1.Lit2596, Screen1.Lit333);
       Object ltpValue;
       if (this.$ltp instanceof Package) {
@@ -95,7 +92,7 @@ public class Screen1$frame42 extends ModuleBody {
       } else {
         ltpValue = this.$ltp;
       }
-      callYailPrimitive = runtime.callYailPrimitive(lEQ, LList.list2(obj2, ltpValue), Screen1.Lit3327, "<=");
+      callYailPrimitive = runtime.callYailPrimitive(Scheme.numLEq, LList.list2(obj2, ltpValue), Screen1.Lit3327, "<=");
     }
     return callYailPrimitive;
   }
@@ -111,7 +108,6 @@ public class Screen1$frame42 extends ModuleBody {
   Object lambda365() throws Throwable {
     Object callYailPrimitive;
     if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.get$Mnproperty.apply2(Screen1.Lit2601, Screen1.Lit333), "BUY"), Screen1.Lit3330, "contains") != Boolean.FALSE) {
-      NumberCompare lEQ = Scheme.numLEq;
       Object obj = runtime.get$Mnproperty.apply2(Screen1.Lit2599, Screen1.Lit333);
       Object ltpValue;
       if (this.$ltp instanceof Package) {
@@ -119,9 +115,8 @@ public class Screen1$frame42 extends ModuleBody {
       } else {
         ltpValue = this.$ltp;
       }
-      callYailPrimitive = runtime.callYailPrimitive(lEQ, LList.list2(obj, ltpValue), Screen1.Lit3331, "<=");
+      callYailPrimitive = runtime.callYailPrimitive(Scheme.numLEq, LList.list2(obj, ltpValue), Screen1.Lit3331, "<=");
     } else {
-      NumberCompare gEQ = Scheme.numGEq;
       Object obj2 = runtime.get$Mnproperty.apply2(Screen1.Lit2599, Screen1.Lit333);
       Object ltpValue;
       if (this.$ltp instanceof Package) {
@@ -129,7 +124,7 @@ public class Screen1$frame42 extends ModuleBody {
       } else {
         ltpValue = this.$ltp;
       }
-      callYailPrimitive = runtime.callYailPrimitive(gEQ, LList.list2(obj2, ltpValue), Screen1.Lit3332, ">=");
+      callYailPrimitive = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj2, ltpValue), Screen1.Lit3332, ">=");
     }
     return callYailPrimitive;
   }

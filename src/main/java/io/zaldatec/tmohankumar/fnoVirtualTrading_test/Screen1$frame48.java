@@ -6,11 +6,8 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -107,12 +104,10 @@ public class Screen1$frame48 extends ModuleBody {
         Object activeTag = runtime.callYailPrimitive(string$Mnappend, LList.list2("ACTIVE", $symbol instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit5895), " is not bound in the current context"), "Unbound Variable") : $symbol), Screen1.Lit5927, "join");
         ModuleMethod string$Mnappend2 = strings.string$Mnappend;
         ModuleMethod yail$Mndictionary$Mnlookup = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol simpleSymbol = Screen1.Lit414;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit385;
         Object keyArg = $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key;
         // The status comes from the dictionary that the Lit414/Lit385 component method returns for
         // $key. A missing "status" yields "".
-        Object activeStatus = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(keyArg), Screen1.Lit5928), ""), Screen1.Lit5929, "dictionary lookup");
+        Object activeStatus = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(keyArg), Screen1.Lit5928), ""), Screen1.Lit5929, "dictionary lookup");
         ModuleMethod yail$Mndictionary$Mnrecursive$Mnlookup = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
         Object idPath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit5930, "make a list");
         // The id is read at the nested path symbol → id in $value, with "not found" when either
@@ -131,93 +126,68 @@ public class Screen1$frame48 extends ModuleBody {
             // procedure returns 100 for EntryLTP and $ltp is 110, a SELL gives PL -10 and a buy
             // gives PL 10.
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5934, "dictionary lookup"), "SELL"), Screen1.Lit5935, "=") != Boolean.FALSE) {
-                AddOp addOp = AddOp.$Mn;
-                Procedure applyToArgs = Scheme.applyToArgs;
                 Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                Object entryLtp = applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5936, "dictionary lookup"));
+                Object entryLtp = Scheme.applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5936, "dictionary lookup"));
                 Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-                $PL = runtime.callYailPrimitive(addOp, LList.list2(entryLtp, ltpArg), Screen1.Lit5937, "-");
+                $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(entryLtp, ltpArg), Screen1.Lit5937, "-");
             } else {
-                AddOp addOp = AddOp.$Mn;
                 Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-                Procedure applyToArgs = Scheme.applyToArgs;
                 Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                $PL = runtime.callYailPrimitive(addOp, LList.list2(ltpArg, applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5938, "dictionary lookup"))), Screen1.Lit5939, "-");
+                $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ltpArg, Scheme.applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5938, "dictionary lookup"))), Screen1.Lit5939, "-");
             }
-            NumberCompare numGrt = Scheme.numGrt;
-            Procedure applyToArgs = Scheme.applyToArgs;
             Object slProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object $SLhit;
             // Stop-loss is evaluated only when SL, after the Lit1073 procedure, is greater than
             // Lit173. Otherwise $SLhit is FALSE and no stop-loss effect can fire. A missing "SL"
             // key is looked up as Lit173 before that procedure runs.
-            if (runtime.callYailPrimitive(numGrt, LList.list2(applyToArgs.apply3(slProcedure, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5940, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5941, ">") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(slProcedure, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5940, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5941, ">") != Boolean.FALSE) {
                 // For a SELL the stop is hit when SL < $ltp, meaning price rose past it. For a buy
                 // it is hit when SL > $ltp. Both comparisons are strict, so $ltp exactly equal to
                 // SL never triggers.
                 if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5942, "dictionary lookup"), "SELL"), Screen1.Lit5943, "=") != Boolean.FALSE) {
-                    NumberCompare numLss = Scheme.numLss;
-                    Procedure applyToArgs1 = Scheme.applyToArgs;
-                    Object stopLoss = applyToArgs1.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5944, "dictionary lookup"), Screen1.Lit173);
-                    $SLhit = runtime.callYailPrimitive(numLss, LList.list2(stopLoss, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5945, "<");
+                    Object stopLoss = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5944, "dictionary lookup"), Screen1.Lit173);
+                    $SLhit = runtime.callYailPrimitive(Scheme.numLss, LList.list2(stopLoss, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5945, "<");
                 } else {
-                    NumberCompare numGrt1 = Scheme.numGrt;
-                    Procedure applyToArgs1 = Scheme.applyToArgs;
-                    Object stopLoss = applyToArgs1.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5946, "dictionary lookup"), Screen1.Lit173);
-                    $SLhit = runtime.callYailPrimitive(numGrt1, LList.list2(stopLoss, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5947, ">");
+                    Object stopLoss = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("SL", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5946, "dictionary lookup"), Screen1.Lit173);
+                    $SLhit = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(stopLoss, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5947, ">");
                 }
             } else {
                 $SLhit = Boolean.FALSE;
             }
-            NumberCompare numGrt1 = Scheme.numGrt;
-            Procedure applyToArgs1 = Scheme.applyToArgs;
             Object tgtProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object $TGThit;
             // The target uses the mirror rule of the stop-loss. A SELL hits when TGT > $ltp and a
             // buy when TGT < $ltp, again strictly. The gate on TGT against Lit173 works like the
             // SL gate, and the missing-key fallback is the same.
-            if (runtime.callYailPrimitive(numGrt1, LList.list2(applyToArgs1.apply3(tgtProcedure, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5948, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5949, ">") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(tgtProcedure, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5948, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5949, ">") != Boolean.FALSE) {
                 if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5950, "dictionary lookup"), "SELL"), Screen1.Lit5951, "=") != Boolean.FALSE) {
-                    NumberCompare numGrt2 = Scheme.numGrt;
-                    Procedure applyToArgs2 = Scheme.applyToArgs;
-                    Object target = applyToArgs2.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5952, "dictionary lookup"), Screen1.Lit173);
-                    $TGThit = runtime.callYailPrimitive(numGrt2, LList.list2(target, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5953, ">");
+                    Object target = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5952, "dictionary lookup"), Screen1.Lit173);
+                    $TGThit = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(target, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5953, ">");
                 } else {
-                    NumberCompare numLss = Scheme.numLss;
-                    Procedure applyToArgs2 = Scheme.applyToArgs;
-                    Object target = applyToArgs2.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5954, "dictionary lookup"), Screen1.Lit173);
-                    $TGThit = runtime.callYailPrimitive(numLss, LList.list2(target, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5955, "<");
+                    Object target = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("TGT", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5954, "dictionary lookup"), Screen1.Lit173);
+                    $TGThit = runtime.callYailPrimitive(Scheme.numLss, LList.list2(target, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5955, "<");
                 }
             } else {
                 $TGThit = Boolean.FALSE;
             }
-            SimpleSymbol simpleSymbol3 = Screen1.Lit379;
-            SimpleSymbol simpleSymbol4 = Screen1.Lit529;
             ModuleMethod string$Mnappend3 = strings.string$Mnappend;
             // The row component is found by name "RO~" followed by $key. The same prefix must be
             // used wherever the rows are created.
-            Object rowComponent = runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list1(runtime.callYailPrimitive(string$Mnappend3, LList.list2("RO~", $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key), Screen1.Lit5956, "join")), Screen1.Lit5957);
-            SimpleSymbol simpleSymbol5 = Screen1.Lit599;
-            SimpleSymbol simpleSymbol6 = Screen1.Lit333;
-            Procedure applyToArgs2 = Scheme.applyToArgs;
+            Object rowComponent = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit529, LList.list1(runtime.callYailPrimitive(string$Mnappend3, LList.list2("RO~", $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key), Screen1.Lit5956, "join")), Screen1.Lit5957);
             Object formatProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
             // The placeholder names must stay in the same order as the four values built below:
             // color, LTP, PLPCT, PL. The Lit615 procedure receives the two lists side by side.
             Object placeholders = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{LTP},{PLPCT},{PL}"), Screen1.Lit5958, "list from csv row");
             ModuleMethod make$Mnyail$Mnlist = runtime.make$Mnyail$Mnlist;
-            Procedure applyToArgs3 = Scheme.applyToArgs;
             Object colorProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St);
-            Object color = applyToArgs3.apply2(colorProcedure, $PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL);
+            Object color = Scheme.applyToArgs.apply2(colorProcedure, $PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL);
             Object ltpValue = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-            Procedure applyToArgs4 = Scheme.applyToArgs;
             Object roundProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-            MultiplyOp multiplyOp = MultiplyOp.$St;
             ModuleMethod yail$Mndivide = runtime.yail$Mndivide;
             // The percentage divides PL by the current $ltp, not by EntryLTP. It is scaled by
             // Lit1070 and then passed through the Lit440 procedure. For PL 5 and $ltp 200 the
             // ratio is 0.025 before scaling.
-            Object plPercent = applyToArgs4.apply2(roundProcedure, runtime.callYailPrimitive(multiplyOp, LList.list2(runtime.callYailPrimitive(yail$Mndivide, LList.list2($PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5959, "yail-divide"), Screen1.Lit1070), Screen1.Lit5960, "*"));
-            MultiplyOp multiplyOp2 = MultiplyOp.$St;
+            Object plPercent = Scheme.applyToArgs.apply2(roundProcedure, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(yail$Mndivide, LList.list2($PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5959, "yail-divide"), Screen1.Lit1070), Screen1.Lit5960, "*"));
             Object lotsizePath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "lotsize"), Screen1.Lit5961, "make a list");
             Object lotSize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(lotsizePath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit170), Screen1.Lit5962, "dictionary recursive lookup");
             Object qty = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5963, "dictionary lookup");
@@ -225,13 +195,12 @@ public class Screen1$frame48 extends ModuleBody {
             // The shown {PL} is lotsize × Qty × PL, not the per-unit PL. With lotsize 50, Qty 2
             // and PL 3.5 it shows 350. A missing lotsize falls back to Lit170 and a missing Qty to
             // Lit173.
-            runtime.setAndCoercePropertyAndCheck$Ex(rowComponent, simpleSymbol5, simpleSymbol6, applyToArgs2.apply4(formatProcedure, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(make$Mnyail$Mnlist, LList.list4(color, ltpValue, plPercent, runtime.callYailPrimitive(multiplyOp2, LList.list3(lotSize, qty, plArg), Screen1.Lit5964, "*")), Screen1.Lit5965, "make a list")), Screen1.Lit230);
+            runtime.setAndCoercePropertyAndCheck$Ex(rowComponent, Screen1.Lit599, Screen1.Lit333, Scheme.applyToArgs.apply4(formatProcedure, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(make$Mnyail$Mnlist, LList.list4(color, ltpValue, plPercent, runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(lotSize, qty, plArg), Screen1.Lit5964, "*")), Screen1.Lit5965, "make a list")), Screen1.Lit230);
             ModuleMethod yail$Mndictionary$Mncombine$Mndicts = runtime.yail$Mndictionary$Mncombine$Mndicts;
             Object globalDict = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit166, runtime.$Stthe$Mnnull$Mnvalue$St);
             ModuleMethod make$Mnyail$Mndictionary = runtime.make$Mnyail$Mndictionary;
             ModuleMethod make$Mndictionary$Mnpair = runtime.make$Mndictionary$Mnpair;
             Object pairKey = $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key;
-            MultiplyOp multiplyOp3 = MultiplyOp.$St;
             Object lotsizePath2 = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "lotsize"), Screen1.Lit5966, "make a list");
             Object lotSize2 = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(lotsizePath2, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit170), Screen1.Lit5967, "dictionary recursive lookup");
             Object qty2 = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5968, "dictionary lookup");
@@ -243,18 +212,16 @@ public class Screen1$frame48 extends ModuleBody {
             // This adds an entry for $key holding the same lotsize × Qty × PL product into the
             // global dictionary at Lit166. The combined value returned here is not used, so only
             // the effect on that dictionary matters.
-            runtime.callYailPrimitive(yail$Mndictionary$Mncombine$Mndicts, LList.list2(globalDict, runtime.callYailPrimitive(make$Mnyail$Mndictionary, LList.list1(runtime.callYailPrimitive(make$Mndictionary$Mnpair, LList.list2(pairKey, runtime.callYailPrimitive(multiplyOp3, LList.list3(lotSize2, qty2, $PL), Screen1.Lit5969, "*")), Screen1.Lit5970, "make a pair")), Screen1.Lit5971, "make a dictionary")), Screen1.Lit5972, "combine 2 dictionaries");
+            runtime.callYailPrimitive(yail$Mndictionary$Mncombine$Mndicts, LList.list2(globalDict, runtime.callYailPrimitive(make$Mnyail$Mndictionary, LList.list1(runtime.callYailPrimitive(make$Mndictionary$Mnpair, LList.list2(pairKey, runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(lotSize2, qty2, $PL), Screen1.Lit5969, "*")), Screen1.Lit5970, "make a pair")), Screen1.Lit5971, "make a dictionary")), Screen1.Lit5972, "combine 2 dictionaries");
             Object slHitFlag = $SLhit instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3076), " is not bound in the current context"), "Unbound Variable") : $SLhit;
             // The stop-loss effects do not return. Execution continues to the target check, so one
             // call can fire both blocks. When both fire, the target's writes to Lit1091 and Lit38
             // come last and are the ones left in place.
             if (slHitFlag != Boolean.FALSE) {
                 runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit5973, Screen1.Lit232);
-                SimpleSymbol simpleSymbol7 = Screen1.Lit38;
                 // The key of the last row that fired is published in the global Lit38 before the
                 // notify procedure is called.
-                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol7, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
-                Procedure applyToArgs5 = Scheme.applyToArgs;
+                runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
                 Object notifyProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
                 ModuleMethod string$Mnappend4 = strings.string$Mnappend;
@@ -262,7 +229,7 @@ public class Screen1$frame48 extends ModuleBody {
                 Object notifyIdPath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit5974, "make a list");
                 // The notify procedure receives $ltp and a message built from the fixed prefix and
                 // the row's nested id.
-                applyToArgs5.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend4, LList.list2("❌ SL Hit ❌: ", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup4, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit5975, "dictionary recursive lookup")), Screen1.Lit5976, "join"));
+                Scheme.applyToArgs.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend4, LList.list2("❌ SL Hit ❌: ", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup4, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit5975, "dictionary recursive lookup")), Screen1.Lit5976, "join"));
             }
             Object tgtHitFlag = $TGThit instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3082), " is not bound in the current context"), "Unbound Variable") : $TGThit;
             // With no target hit the method returns Values.empty, not the notify result. Callers
@@ -273,15 +240,13 @@ public class Screen1$frame48 extends ModuleBody {
             // These writes run after any stop-loss writes in the same call. Lit38 receives $key
             // again and Lit3077 is overwritten with Lit5977.
             runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit5977, Screen1.Lit232);
-            SimpleSymbol simpleSymbol8 = Screen1.Lit38;
-            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol8, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
-            Procedure applyToArgs5 = Scheme.applyToArgs;
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
             Object notifyProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
             ModuleMethod string$Mnappend5 = strings.string$Mnappend;
             ModuleMethod yail$Mndictionary$Mnrecursive$Mnlookup5 = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
             Object notifyIdPath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit5978, "make a list");
-            result = applyToArgs5.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend5, LList.list2("🌟 Target Achieved 🌟: ", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup5, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit5979, "dictionary recursive lookup")), Screen1.Lit5980, "join"));
+            result = Scheme.applyToArgs.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend5, LList.list2("🌟 Target Achieved 🌟: ", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup5, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit5979, "dictionary recursive lookup")), Screen1.Lit5980, "join"));
         } else {
             // Pending limit order: check whether the limit price was reached
             ModuleMethod yail$Mnequal$Qu5 = runtime.yail$Mnequal$Qu;
@@ -289,10 +254,8 @@ public class Screen1$frame48 extends ModuleBody {
             Object pendingTag = runtime.callYailPrimitive(string$Mnappend6, LList.list2("PENDING", $symbol instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit5895), " is not bound in the current context"), "Unbound Variable") : $symbol), Screen1.Lit5981, "join");
             ModuleMethod string$Mnappend7 = strings.string$Mnappend;
             ModuleMethod yail$Mndictionary$Mnlookup15 = runtime.yail$Mndictionary$Mnlookup;
-            SimpleSymbol simpleSymbol9 = Screen1.Lit414;
-            SimpleSymbol simpleSymbol10 = Screen1.Lit385;
             Object pendingKeyArg = $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key;
-            Object pendingStatus = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup15, LList.list3("status", runtime.callComponentMethod(simpleSymbol9, simpleSymbol10, LList.list1(pendingKeyArg), Screen1.Lit5982), ""), Screen1.Lit5983, "dictionary lookup");
+            Object pendingStatus = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup15, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(pendingKeyArg), Screen1.Lit5982), ""), Screen1.Lit5983, "dictionary lookup");
             ModuleMethod yail$Mndictionary$Mnrecursive$Mnlookup6 = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
             Object pendingIdPath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit5984, "make a list");
             Object pendingId = runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup6, LList.list3(pendingIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit5985, "dictionary recursive lookup");
@@ -302,37 +265,27 @@ public class Screen1$frame48 extends ModuleBody {
             if (runtime.callYailPrimitive(yail$Mnequal$Qu5, LList.list2(pendingTag, runtime.callYailPrimitive(string$Mnappend7, LList.list2(pendingStatus, pendingId), Screen1.Lit5986, "join")), Screen1.Lit5987, "=") != Boolean.FALSE) {
                 Object $PL;
                 if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5988, "dictionary lookup"), "SELL"), Screen1.Lit5989, "=") != Boolean.FALSE) {
-                    AddOp addOp3 = AddOp.$Mn;
-                    Procedure applyToArgs14 = Scheme.applyToArgs;
                     Object lookupGlobalVarInCurrentFormEnvironment15 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                    Object entryLtp = applyToArgs14.apply2(lookupGlobalVarInCurrentFormEnvironment15, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5990, "dictionary lookup"));
+                    Object entryLtp = Scheme.applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment15, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5990, "dictionary lookup"));
                     Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-                    $PL = runtime.callYailPrimitive(addOp3, LList.list2(entryLtp, ltpArg), Screen1.Lit5991, "-");
+                    $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(entryLtp, ltpArg), Screen1.Lit5991, "-");
                 } else {
-                    AddOp addOp4 = AddOp.$Mn;
                     Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-                    Procedure applyToArgs15 = Scheme.applyToArgs;
                     Object lookupGlobalVarInCurrentFormEnvironment16 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                    $PL = runtime.callYailPrimitive(addOp4, LList.list2(ltpArg, applyToArgs15.apply2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5992, "dictionary lookup"))), Screen1.Lit5993, "-");
+                    $PL = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ltpArg, Scheme.applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5992, "dictionary lookup"))), Screen1.Lit5993, "-");
                 }
-                NumberCompare numberCompare7 = Scheme.numGrt;
-                Procedure applyToArgs16 = Scheme.applyToArgs;
                 Object lookupGlobalVarInCurrentFormEnvironment17 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object $LMT_exec;
                 // A limit executes only when pendingLTP, after the Lit1073 procedure, exceeds
                 // Lit173. For a SELL it then requires pendingLTP < $ltp, meaning price rose above
                 // the limit. For a buy it requires pendingLTP > $ltp. Equality does not execute.
-                if (runtime.callYailPrimitive(numberCompare7, LList.list2(applyToArgs16.apply3(lookupGlobalVarInCurrentFormEnvironment17, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5994, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5995, ">") != Boolean.FALSE) {
+                if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply3(lookupGlobalVarInCurrentFormEnvironment17, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5994, "dictionary lookup"), Screen1.Lit173), Screen1.Lit173), Screen1.Lit5995, ">") != Boolean.FALSE) {
                     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("transtype", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, ""), Screen1.Lit5996, "dictionary lookup"), "SELL"), Screen1.Lit5997, "=") != Boolean.FALSE) {
-                        NumberCompare numberCompare8 = Scheme.numLss;
-                        Procedure applyToArgs17 = Scheme.applyToArgs;
-                        Object pendingLtp = applyToArgs17.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5998, "dictionary lookup"), Screen1.Lit173);
-                        $LMT_exec = runtime.callYailPrimitive(numberCompare8, LList.list2(pendingLtp, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5999, "<");
+                        Object pendingLtp = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit5998, "dictionary lookup"), Screen1.Lit173);
+                        $LMT_exec = runtime.callYailPrimitive(Scheme.numLss, LList.list2(pendingLtp, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit5999, "<");
                     } else {
-                        NumberCompare numberCompare9 = Scheme.numGrt;
-                        Procedure applyToArgs18 = Scheme.applyToArgs;
-                        Object pendingLtp = applyToArgs18.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit6000, "dictionary lookup"), Screen1.Lit173);
-                        $LMT_exec = runtime.callYailPrimitive(numberCompare9, LList.list2(pendingLtp, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit6001, ">");
+                        Object pendingLtp = Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1073, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("pendingLTP", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit6000, "dictionary lookup"), Screen1.Lit173);
+                        $LMT_exec = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(pendingLtp, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit6001, ">");
                     }
                 } else {
                     $LMT_exec = Boolean.FALSE;
@@ -340,53 +293,41 @@ public class Screen1$frame48 extends ModuleBody {
                 // The row display and the global dictionary are refreshed before $LMT_exec is
                 // consulted. They update on every call for a pending row, whether or not the limit
                 // executed.
-                SimpleSymbol simpleSymbol11 = Screen1.Lit379;
-                SimpleSymbol simpleSymbol12 = Screen1.Lit529;
                 ModuleMethod string$Mnappend8 = strings.string$Mnappend;
-                Object rowComponent = runtime.callComponentMethod(simpleSymbol11, simpleSymbol12, LList.list1(runtime.callYailPrimitive(string$Mnappend8, LList.list2("RO~", $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key), Screen1.Lit6002, "join")), Screen1.Lit6003);
-                SimpleSymbol simpleSymbol13 = Screen1.Lit599;
-                SimpleSymbol simpleSymbol14 = Screen1.Lit333;
-                Procedure applyToArgs19 = Scheme.applyToArgs;
+                Object rowComponent = runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit529, LList.list1(runtime.callYailPrimitive(string$Mnappend8, LList.list2("RO~", $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key), Screen1.Lit6002, "join")), Screen1.Lit6003);
                 Object formatProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit615, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object placeholders = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("{color},{LTP},{PLPCT},{PL}"), Screen1.Lit6004, "list from csv row");
                 ModuleMethod make$Mnyail$Mnlist2 = runtime.make$Mnyail$Mnlist;
-                Procedure applyToArgs20 = Scheme.applyToArgs;
                 Object colorProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1681, runtime.$Stthe$Mnnull$Mnvalue$St);
-                Object color = applyToArgs20.apply2(colorProcedure, $PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL);
+                Object color = Scheme.applyToArgs.apply2(colorProcedure, $PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL);
                 Object ltpValue = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
-                Procedure applyToArgs21 = Scheme.applyToArgs;
                 Object roundProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                MultiplyOp multiplyOp4 = MultiplyOp.$St;
                 ModuleMethod yail$Mndivide2 = runtime.yail$Mndivide;
-                Object plPercent = applyToArgs21.apply2(roundProcedure, runtime.callYailPrimitive(multiplyOp4, LList.list2(runtime.callYailPrimitive(yail$Mndivide2, LList.list2($PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit6005, "yail-divide"), Screen1.Lit1070), Screen1.Lit6006, "*"));
-                MultiplyOp multiplyOp5 = MultiplyOp.$St;
+                Object plPercent = Scheme.applyToArgs.apply2(roundProcedure, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(yail$Mndivide2, LList.list2($PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL, $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp), Screen1.Lit6005, "yail-divide"), Screen1.Lit1070), Screen1.Lit6006, "*"));
                 Object lotsizePath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "lotsize"), Screen1.Lit6007, "make a list");
                 Object lotSize = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(lotsizePath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit170), Screen1.Lit6008, "dictionary recursive lookup");
                 Object qty = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit6009, "dictionary lookup");
                 Object plArg = $PL instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable") : $PL;
-                runtime.setAndCoercePropertyAndCheck$Ex(rowComponent, simpleSymbol13, simpleSymbol14, applyToArgs19.apply4(formatProcedure, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(make$Mnyail$Mnlist2, LList.list4(color, ltpValue, plPercent, runtime.callYailPrimitive(multiplyOp5, LList.list3(lotSize, qty, plArg), Screen1.Lit6010, "*")), Screen1.Lit6011, "make a list")), Screen1.Lit230);
+                runtime.setAndCoercePropertyAndCheck$Ex(rowComponent, Screen1.Lit599, Screen1.Lit333, Scheme.applyToArgs.apply4(formatProcedure, "<font color={color}>{PL}<BR>({PLPCT}%)</font><br><small><font color=gray>LTP</font></small> {LTP}", placeholders, runtime.callYailPrimitive(make$Mnyail$Mnlist2, LList.list4(color, ltpValue, plPercent, runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(lotSize, qty, plArg), Screen1.Lit6010, "*")), Screen1.Lit6011, "make a list")), Screen1.Lit230);
                 ModuleMethod yail$Mndictionary$Mncombine$Mndicts2 = runtime.yail$Mndictionary$Mncombine$Mndicts;
                 Object globalDict = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit166, runtime.$Stthe$Mnnull$Mnvalue$St);
                 ModuleMethod make$Mnyail$Mndictionary2 = runtime.make$Mnyail$Mndictionary;
                 ModuleMethod make$Mndictionary$Mnpair2 = runtime.make$Mndictionary$Mnpair;
                 // This pending entry is keyed by $key, as the active one is.
                 Object pairKey = $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key;
-                MultiplyOp multiplyOp6 = MultiplyOp.$St;
                 Object lotsizePath2 = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "lotsize"), Screen1.Lit6012, "make a list");
                 Object lotSize2 = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnrecursive$Mnlookup, LList.list3(lotsizePath2, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit170), Screen1.Lit6013, "dictionary recursive lookup");
                 Object qty2 = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("Qty", $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, Screen1.Lit173), Screen1.Lit6014, "dictionary lookup");
                 if ($PL instanceof Package) {
                     $PL = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1067), " is not bound in the current context"), "Unbound Variable");
                 }
-                runtime.callYailPrimitive(yail$Mndictionary$Mncombine$Mndicts2, LList.list2(globalDict, runtime.callYailPrimitive(make$Mnyail$Mndictionary2, LList.list1(runtime.callYailPrimitive(make$Mndictionary$Mnpair2, LList.list2(pairKey, runtime.callYailPrimitive(multiplyOp6, LList.list3(lotSize2, qty2, $PL), Screen1.Lit6015, "*")), Screen1.Lit6016, "make a pair")), Screen1.Lit6017, "make a dictionary")), Screen1.Lit6018, "combine 2 dictionaries");
+                runtime.callYailPrimitive(yail$Mndictionary$Mncombine$Mndicts2, LList.list2(globalDict, runtime.callYailPrimitive(make$Mnyail$Mndictionary2, LList.list1(runtime.callYailPrimitive(make$Mndictionary$Mnpair2, LList.list2(pairKey, runtime.callYailPrimitive(MultiplyOp.$St, LList.list3(lotSize2, qty2, $PL), Screen1.Lit6015, "*")), Screen1.Lit6016, "make a pair")), Screen1.Lit6017, "make a dictionary")), Screen1.Lit6018, "combine 2 dictionaries");
                 Object lmtExecFlag = $LMT_exec instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3116), " is not bound in the current context"), "Unbound Variable") : $LMT_exec;
                 if (lmtExecFlag == Boolean.FALSE) {
                     return Values.empty;
                 }
                 runtime.setAndCoerceProperty$Ex(Screen1.Lit1091, Screen1.Lit3077, Screen1.Lit6019, Screen1.Lit232);
-                SimpleSymbol simpleSymbol15 = Screen1.Lit38;
-                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol15, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
-                Procedure applyToArgs22 = Scheme.applyToArgs;
+                runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit38, $key instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"), "Unbound Variable") : $key);
                 Object notifyProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1045, runtime.$Stthe$Mnnull$Mnvalue$St);
                 Object ltpArg = $ltp instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit3047), " is not bound in the current context"), "Unbound Variable") : $ltp;
                 ModuleMethod string$Mnappend9 = strings.string$Mnappend;
@@ -394,7 +335,7 @@ public class Screen1$frame48 extends ModuleBody {
                 Object notifyIdPath = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("symbol", "id"), Screen1.Lit6020, "make a list");
                 // The limit notice follows the same path as the others: it sets Lit3077 and Lit38,
                 // then calls the notify procedure with $ltp and the id.
-                result = applyToArgs22.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend9, LList.list2("👍 LMT Executed 👍:", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup9, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit6021, "dictionary recursive lookup")), Screen1.Lit6022, "join"));
+                result = Scheme.applyToArgs.apply3(notifyProcedure, ltpArg, runtime.callYailPrimitive(string$Mnappend9, LList.list2("👍 LMT Executed 👍:", runtime.callYailPrimitive(yail$Mndictionary$Mnrecursive$Mnlookup9, LList.list3(notifyIdPath, $value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"), "Unbound Variable") : $value, "not found"), Screen1.Lit6021, "dictionary recursive lookup")), Screen1.Lit6022, "join"));
             } else {
                 result = Values.empty;
             }
@@ -420,7 +361,6 @@ public class Screen1$frame48 extends ModuleBody {
             obj = obj3;
         }
         Object call_Echo = runtime.callYailPrimitive(yail$Mnlist$Mnget$Mnitem, LList.list2(obj, Screen1.Lit412), Screen1.Lit6024, "select list item");
-        AddOp addOp = AddOp.$Pl;
         if ($totCurrPL instanceof Package) {
             obj2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit6025), " is not bound in the current context"), "Unbound Variable");
         } else {
@@ -432,7 +372,7 @@ public class Screen1$frame48 extends ModuleBody {
         // This adds item's element at Lit412 to the running total. $totCurrPL must already hold a
         // number, otherwise the unbound check or "+" signals an error. Calling it once per item
         // sums all of them.
-        $totCurrPL = runtime.callYailPrimitive(addOp, LList.list2(obj2, call_Echo), Screen1.Lit6026, "+");
+        $totCurrPL = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj2, call_Echo), Screen1.Lit6026, "+");
     }
 
     @Override // gnu.expr.ModuleBody

@@ -36,7 +36,6 @@ public class Screen1$frame49 extends ModuleBody {
     }
 
     Object lambda1334() {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
         Object obj = this.$id;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -46,7 +45,7 @@ public class Screen1$frame49 extends ModuleBody {
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
         // True when $id differs from Lit313 under YAIL "not =" rules.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, Screen1.Lit313), Screen1.Lit6154, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(obj, Screen1.Lit313), Screen1.Lit6154, "not =");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

@@ -25,8 +25,6 @@ public class Screen1$frame5$1frame7 extends ModuleBody {
      * missing key yields "", which never contains that text.
      */
     Object lambda96() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
         Object obj = this.$value;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -35,7 +33,7 @@ public class Screen1$frame5$1frame7 extends ModuleBody {
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3("EntryTS", obj, ""), Screen1.Lit489, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit490)), Screen1.Lit491, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("EntryTS", obj, ""), Screen1.Lit489, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit490)), Screen1.Lit491, "contains");
     }
 
     /**
@@ -43,8 +41,6 @@ public class Screen1$frame5$1frame7 extends ModuleBody {
      * entry and exit are compared against the same date text.
      */
     Object lambda97() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
         Object obj = this.$value;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -53,7 +49,7 @@ public class Screen1$frame5$1frame7 extends ModuleBody {
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3("ExitTS", obj, ""), Screen1.Lit492, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit493)), Screen1.Lit494, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("ExitTS", obj, ""), Screen1.Lit492, "dictionary lookup"), runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit429, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty), "MM/dd/yyyy"), Screen1.Lit493)), Screen1.Lit494, "contains");
     }
 
     /**

@@ -5,11 +5,8 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -33,7 +30,6 @@ public class Screen1$frame5 extends ModuleBody {
 
     public static Object lambda90proc(Object item) {
         Object key = item;
-        ModuleMethod method = runtime.string$Mncontains;
         Object checkedKey;
         // A Package value marks an unbound variable, and the runtime error is signalled instead of
         // using it. The same check is repeated before every variable read in this file.
@@ -43,13 +39,11 @@ public class Screen1$frame5 extends ModuleBody {
             checkedKey = key;
         }
         // Items that do not contain "O~" are skipped, and the method returns Values.empty.
-        if (runtime.callYailPrimitive(method, LList.list2(checkedKey, "O~"), Screen1.Lit459, "contains") != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = Screen1.Lit379;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit380;
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(checkedKey, "O~"), Screen1.Lit459, "contains") != Boolean.FALSE) {
             if (key instanceof Package) {
                 key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}), "Unbound Variable");
             }
-            return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(key), Screen1.Lit460);
+            return runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit380, LList.list1(key), Screen1.Lit460);
         }
         return Values.empty;
     }
@@ -64,10 +58,6 @@ public class Screen1$frame5 extends ModuleBody {
             final ModuleMethod lambda93Method = new ModuleMethod(this, 13, null, 0);
 
             Object lambda92() {
-                ModuleMethod method = runtime.yail$Mnlist$Mnmember$Qu;
-                ModuleMethod method1 = runtime.yail$Mndictionary$Mnlookup;
-                SimpleSymbol simpleSymbol = Screen1.Lit245;
-                SimpleSymbol simpleSymbol2 = Screen1.Lit385;
                 Object checkedItem;
                 if (this.$item1 instanceof Package) {
                     checkedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit386), " is not bound in the current context"}), "Unbound Variable");
@@ -76,12 +66,10 @@ public class Screen1$frame5 extends ModuleBody {
                 }
                 // Passes only when the status, defaulting to "", is ACTIVE or PENDING, so an entry
                 // with no status fails.
-                return runtime.callYailPrimitive(method, LList.list2(runtime.callYailPrimitive(method1, LList.list3("status", runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(checkedItem), Screen1.Lit463), ""), Screen1.Lit464, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("ACTIVE,PENDING"), Screen1.Lit465, "list from csv row")), Screen1.Lit466, "is in list?");
+                return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit245, Screen1.Lit385, LList.list1(checkedItem), Screen1.Lit463), ""), Screen1.Lit464, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("ACTIVE,PENDING"), Screen1.Lit465, "list from csv row")), Screen1.Lit466, "is in list?");
             }
 
             Object lambda93() {
-                ModuleMethod method = runtime.yail$Mnlist$Mnmember$Qu;
-                ModuleMethod method1 = runtime.yail$Mndictionary$Mnlookup;
                 Object checkedItem;
                 if ($item instanceof Package) {
                     checkedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}), "Unbound Variable");
@@ -90,19 +78,12 @@ public class Screen1$frame5 extends ModuleBody {
                 }
                 // entity_type must be Option or Future. A missing entry yields "" and fails the
                 // test.
-                return runtime.callYailPrimitive(method, LList.list2(runtime.callYailPrimitive(method1, LList.list3("entity_type", checkedItem, ""), Screen1.Lit467, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit468, "list from csv row")), Screen1.Lit469, "is in list?");
+                return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("entity_type", checkedItem, ""), Screen1.Lit467, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit468, "list from csv row")), Screen1.Lit469, "is in list?");
             }
 
             Object lambda94() throws Throwable {
-                NumberCompare numLss = Scheme.numLss;
-                SimpleSymbol simpleSymbol = Screen1.Lit319;
-                SimpleSymbol simpleSymbol2 = Screen1.Lit396;
-                SimpleSymbol simpleSymbol3 = Screen1.Lit319;
-                SimpleSymbol simpleSymbol4 = Screen1.Lit321;
                 Object now = runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty);
-                Procedure applyToArgs = Scheme.applyToArgs;
                 Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit397, runtime.$Stthe$Mnnull$Mnvalue$St);
-                ModuleMethod method = runtime.yail$Mndictionary$Mnlookup;
                 Object checkedItem;
                 if ($item instanceof Package) {
                     checkedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}), "Unbound Variable");
@@ -112,7 +93,7 @@ public class Screen1$frame5 extends ModuleBody {
                 // A missing "search_id" falls back to the fixed default string before the global
                 // procedure Lit397 converts it. The result is combined with the current value from
                 // Lit319.Lit324, passed through Lit319.Lit396, and tested for being below Lit173.
-                return runtime.callYailPrimitive(numLss, LList.list2(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list2(now, applyToArgs.apply2(globalProc, runtime.callYailPrimitive(method, LList.list3("search_id", checkedItem, "test-01-jan-'00"), Screen1.Lit470, "dictionary lookup"))), Screen1.Lit471)), Screen1.Lit472), Screen1.Lit173), Screen1.Lit473, "<");
+                return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit396, LList.list1(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit321, LList.list2(now, Scheme.applyToArgs.apply2(globalProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", checkedItem, "test-01-jan-'00"), Screen1.Lit470, "dictionary lookup"))), Screen1.Lit471)), Screen1.Lit472), Screen1.Lit173), Screen1.Lit473, "<");
             }
 
             @Override
@@ -145,9 +126,6 @@ public class Screen1$frame5 extends ModuleBody {
         }
         frame6 item$Fn = new frame6();
         item$Fn.$item1 = item;
-        ModuleMethod method = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol simpleSymbol = Screen1.Lit245;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit385;
         Object checkedItem;
         if (item$Fn.$item1 instanceof Package) {
             checkedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit386), " is not bound in the current context"}), "Unbound Variable");
@@ -157,7 +135,7 @@ public class Screen1$frame5 extends ModuleBody {
         // $item is the "symbol" entry of the component result and defaults to "". lambda93 and
         // lambda94 look up "entity_type" and "search_id" inside it, so they treat it as a
         // dictionary.
-        item$Fn.$item = runtime.callYailPrimitive(method, LList.list3("symbol", runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(checkedItem), Screen1.Lit461), ""), Screen1.Lit462, "dictionary lookup");
+        item$Fn.$item = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("symbol", runtime.callComponentMethod(Screen1.Lit245, Screen1.Lit385, LList.list1(checkedItem), Screen1.Lit461), ""), Screen1.Lit462, "dictionary lookup");
         Object[] objArr = new Object[3];
         objArr[0] = item$Fn.lambda91Method;
         objArr[1] = item$Fn.lambda92Method;
@@ -178,7 +156,6 @@ public class Screen1$frame5 extends ModuleBody {
         // frame7 is linked back to this frame through staticLink before its $value is filled in.
         Screen1$frame5$1frame7 frame5 = new Screen1$frame5$1frame7();
         frame5.staticLink = this;
-        ModuleMethod method = runtime.yail$Mnlist$Mnget$Mnitem;
         Object checkedItem;
         if (item instanceof Package) {
             checkedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}), "Unbound Variable");
@@ -187,16 +164,11 @@ public class Screen1$frame5 extends ModuleBody {
         }
         // item is read as a list: position Lit170 gives the key and position Lit412 gives the
         // value record, which is stored in frame7's $value.
-        Object key = runtime.callYailPrimitive(method, LList.list2(checkedItem, Screen1.Lit170), Screen1.Lit479, "select list item");
-        ModuleMethod method1 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object key = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(checkedItem, Screen1.Lit170), Screen1.Lit479, "select list item");
         if (item instanceof Package) {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit377), " is not bound in the current context"}), "Unbound Variable");
         }
-        frame5.$value = runtime.callYailPrimitive(method1, LList.list2(item, Screen1.Lit412), Screen1.Lit480, "select list item");
-        ModuleMethod method2 = runtime.yail$Mnequal$Qu;
-        ModuleMethod method3 = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol simpleSymbol = Screen1.Lit414;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit385;
+        frame5.$value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(item, Screen1.Lit412), Screen1.Lit480, "select list item");
         Object checkedKey;
         if (key instanceof Package) {
             checkedKey = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}), "Unbound Variable");
@@ -207,51 +179,43 @@ public class Screen1$frame5 extends ModuleBody {
         // Status comes from the component result for the key via Lit414.Lit385 and defaults to "".
         // An empty status equals neither "ACTIVE" nor "PENDING", so it falls through to the last
         // branch.
-        if (runtime.callYailPrimitive(method2, LList.list2("ACTIVE", runtime.callYailPrimitive(method3, LList.list3("status", runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(checkedKey), Screen1.Lit481), ""), Screen1.Lit482, "dictionary lookup")), Screen1.Lit483, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("ACTIVE", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(checkedKey), Screen1.Lit481), ""), Screen1.Lit482, "dictionary lookup")), Screen1.Lit483, "=") != Boolean.FALSE) {
             // Only the ACTIVE branch clears $ActiveEmpty; PENDING and all other statuses leave it
             // unchanged.
             $ActiveEmpty = Boolean.FALSE;
-            Procedure applyToArgs = Scheme.applyToArgs;
             Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod joinMethod = strings.string$Mnappend;
             if (key instanceof Package) {
                 key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}), "Unbound Variable");
             }
             // The tag is the key prefixed with "O~", the same marker lambda90proc requires before
             // it acts on an item.
-            Object tag = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit484, "join");
+            Object tag = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit484, "join");
             Object value;
             if (frame5.$value instanceof Package) {
                 value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 value = frame5.$value;
             }
-            result = applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit422));
+            result = Scheme.applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit422));
         } else {
-            method2 = runtime.yail$Mnequal$Qu;
-            method3 = runtime.yail$Mndictionary$Mnlookup;
-            simpleSymbol = Screen1.Lit414;
-            simpleSymbol2 = Screen1.Lit385;
             if (key instanceof Package) {
                 checkedKey = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}), "Unbound Variable");
             } else {
                 checkedKey = key;
             }
-            if (runtime.callYailPrimitive(method2, LList.list2("PENDING", runtime.callYailPrimitive(method3, LList.list3("status", runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(checkedKey), Screen1.Lit485), ""), Screen1.Lit486, "dictionary lookup")), Screen1.Lit487, "=") != Boolean.FALSE) {
-                Procedure applyToArgs = Scheme.applyToArgs;
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("PENDING", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("status", runtime.callComponentMethod(Screen1.Lit414, Screen1.Lit385, LList.list1(checkedKey), Screen1.Lit485), ""), Screen1.Lit486, "dictionary lookup")), Screen1.Lit487, "=") != Boolean.FALSE) {
                 Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419, runtime.$Stthe$Mnnull$Mnvalue$St);
-                ModuleMethod joinMethod = strings.string$Mnappend;
                 if (key instanceof Package) {
                     key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}), "Unbound Variable");
                 }
-                Object tag = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit488, "join");
+                Object tag = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit488, "join");
                 Object value;
                 if (frame5.$value instanceof Package) {
                     value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
                 } else {
                     value = frame5.$value;
                 }
-                result = applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit427));
+                result = Scheme.applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit427));
             } else {
                 Object[] objArr = new Object[2];
                 objArr[0] = frame5.lambda$Fn95;
@@ -260,24 +224,20 @@ public class Screen1$frame5 extends ModuleBody {
                 // non-false result; either one triggers the Lit436 call. The totals below are
                 // updated whether or not this call happens.
                 if (runtime.processOrDelayed$V(objArr) != Boolean.FALSE) {
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419, runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod joinMethod = strings.string$Mnappend;
                     if (key instanceof Package) {
                         key = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit415), " is not bound in the current context"}), "Unbound Variable");
                     }
-                    Object tag = runtime.callYailPrimitive(joinMethod, LList.list2("O~", key), Screen1.Lit495, "join");
+                    Object tag = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("O~", key), Screen1.Lit495, "join");
                     Object value;
                     if (frame5.$value instanceof Package) {
                         value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
                     } else {
                         value = frame5.$value;
                     }
-                    applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit436));
+                    Scheme.applyToArgs.apply4(globalProc, tag, value, runtime.lookupInCurrentFormEnvironment(Screen1.Lit436));
                 }
                 // Sum profits and losses separately, counting each
-                NumberCompare numGEq = Scheme.numGEq;
-                ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
                 Object value;
                 if (frame5.$value instanceof Package) {
                     value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
@@ -287,17 +247,14 @@ public class Screen1$frame5 extends ModuleBody {
                 // A missing "totPL" defaults to Lit173, the same value it is compared against, so
                 // such an entry always passes >= and is counted in $totP and $cntP. An entry
                 // exactly equal to Lit173 is also counted here.
-                if (runtime.callYailPrimitive(numGEq, LList.list2(runtime.callYailPrimitive(lookupMethod, LList.list3("totPL", value, Screen1.Lit173), Screen1.Lit496, "dictionary lookup"), Screen1.Lit173), Screen1.Lit497, ">=") != Boolean.FALSE) {
-                    AddOp op = AddOp.$Pl;
+                if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", value, Screen1.Lit173), Screen1.Lit496, "dictionary lookup"), Screen1.Lit173), Screen1.Lit497, ">=") != Boolean.FALSE) {
                     Object total;
                     if ($totP instanceof Package) {
                         total = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit439), " is not bound in the current context"}), "Unbound Variable");
                     } else {
                         total = $totP;
                     }
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod lookupMethod2 = runtime.yail$Mndictionary$Mnlookup;
                     Object value2;
                     if (frame5.$value instanceof Package) {
                         value2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
@@ -306,8 +263,7 @@ public class Screen1$frame5 extends ModuleBody {
                     }
                     // The branch is chosen on the raw looked-up value, but the amount added is
                     // that value after passing through the global procedure Lit440.
-                    $totP = runtime.callYailPrimitive(op, LList.list2(total, applyToArgs.apply2(globalProc, runtime.callYailPrimitive(lookupMethod2, LList.list3("totPL", value2, Screen1.Lit173), Screen1.Lit498, "dictionary lookup"))), Screen1.Lit499, "+");
-                    AddOp op1 = AddOp.$Pl;
+                    $totP = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(total, Scheme.applyToArgs.apply2(globalProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", value2, Screen1.Lit173), Screen1.Lit498, "dictionary lookup"))), Screen1.Lit499, "+");
                     Object count;
                     if ($cntP instanceof Package) {
                         count = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit443), " is not bound in the current context"}), "Unbound Variable");
@@ -316,34 +272,30 @@ public class Screen1$frame5 extends ModuleBody {
                     }
                     // Each entry adds Lit170 to its side's count, the same increment used on the
                     // loss side below.
-                    $cntP = runtime.callYailPrimitive(op1, LList.list2(count, Screen1.Lit170), Screen1.Lit500, "+");
+                    $cntP = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Screen1.Lit170), Screen1.Lit500, "+");
                     result = Values.empty;
                 } else {
-                    AddOp op = AddOp.$Pl;
                     Object total;
                     if ($totL instanceof Package) {
                         total = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit445), " is not bound in the current context"}), "Unbound Variable");
                     } else {
                         total = $totL;
                     }
-                    Procedure applyToArgs = Scheme.applyToArgs;
                     Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit440, runtime.$Stthe$Mnnull$Mnvalue$St);
-                    ModuleMethod lookupMethod2 = runtime.yail$Mndictionary$Mnlookup;
                     Object value2;
                     if (frame5.$value instanceof Package) {
                         value2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit421), " is not bound in the current context"}), "Unbound Variable");
                     } else {
                         value2 = frame5.$value;
                     }
-                    $totL = runtime.callYailPrimitive(op, LList.list2(total, applyToArgs.apply2(globalProc, runtime.callYailPrimitive(lookupMethod2, LList.list3("totPL", value2, Screen1.Lit173), Screen1.Lit501, "dictionary lookup"))), Screen1.Lit502, "+");
-                    AddOp op1 = AddOp.$Pl;
+                    $totL = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(total, Scheme.applyToArgs.apply2(globalProc, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("totPL", value2, Screen1.Lit173), Screen1.Lit501, "dictionary lookup"))), Screen1.Lit502, "+");
                     Object count;
                     if ($cntL instanceof Package) {
                         count = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit448), " is not bound in the current context"}), "Unbound Variable");
                     } else {
                         count = $cntL;
                     }
-                    $cntL = runtime.callYailPrimitive(op1, LList.list2(count, Screen1.Lit170), Screen1.Lit503, "+");
+                    $cntL = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(count, Screen1.Lit170), Screen1.Lit503, "+");
                     result = Values.empty;
                 }
             }

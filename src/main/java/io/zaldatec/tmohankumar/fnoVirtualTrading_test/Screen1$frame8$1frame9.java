@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -26,8 +25,6 @@ public class Screen1$frame8$1frame9 extends ModuleBody {
      * parsed from the CSV row. A missing key gives "", which matches neither.
      */
     Object lambda107() {
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnmember$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
         Object obj = this.$item;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -36,7 +33,7 @@ public class Screen1$frame8$1frame9 extends ModuleBody {
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3("entity_type", obj, ""), Screen1.Lit910, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit911, "list from csv row")), Screen1.Lit912, "is in list?");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("entity_type", obj, ""), Screen1.Lit910, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1("Option,Future"), Screen1.Lit911, "list from csv row")), Screen1.Lit912, "is in list?");
     }
 
     /**
@@ -46,11 +43,9 @@ public class Screen1$frame8$1frame9 extends ModuleBody {
      */
     Object lambda108() throws Throwable {
         Object now = runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit324, LList.Empty, LList.Empty);
-        Procedure procedure = Scheme.applyToArgs;
         // The global is looked up on every call, so a redefinition takes effect at once. An
         // unbound name yields the null value.
         Object function = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit397, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod = runtime.yail$Mndictionary$Mnlookup;
         Object obj = this.$item;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -61,7 +56,7 @@ public class Screen1$frame8$1frame9 extends ModuleBody {
         }
         // "search_id" defaults to "test-01-jan-'00", so the global function still receives a
         // string for items without that key.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit396, LList.list1(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit321, LList.list2(now, procedure.apply2(function, runtime.callYailPrimitive(moduleMethod, LList.list3("search_id", obj, "test-01-jan-'00"), Screen1.Lit913, "dictionary lookup"))), Screen1.Lit914)), Screen1.Lit915), Screen1.Lit173), Screen1.Lit916, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit396, LList.list1(runtime.callComponentMethod(Screen1.Lit319, Screen1.Lit321, LList.list2(now, Scheme.applyToArgs.apply2(function, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("search_id", obj, "test-01-jan-'00"), Screen1.Lit913, "dictionary lookup"))), Screen1.Lit914)), Screen1.Lit915), Screen1.Lit173), Screen1.Lit916, "<");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

@@ -6,8 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -25,7 +23,6 @@ public class Screen1$frame8 extends ModuleBody {
      * Values.empty, not false.
      */
     public static Object lambda105proc(Object obj) {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
         Object obj1;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -37,9 +34,7 @@ public class Screen1$frame8 extends ModuleBody {
             obj1 = obj;
         }
         // Any result other than the Boolean.FALSE object counts as true.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(obj1, "W~"), Screen1.Lit907, "contains") != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = Screen1.Lit379;
-            SimpleSymbol simpleSymbol2 = Screen1.Lit380;
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj1, "W~"), Screen1.Lit907, "contains") != Boolean.FALSE) {
             // The check is repeated on obj because the first one stored its result in obj1 and
             // left obj unchanged.
             if (obj instanceof Package) {
@@ -49,7 +44,7 @@ public class Screen1$frame8 extends ModuleBody {
                 objArr2[2] = " is not bound in the current context";
                 obj = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
             }
-            return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list1(obj), Screen1.Lit908);
+            return runtime.callComponentMethod(Screen1.Lit379, Screen1.Lit380, LList.list1(obj), Screen1.Lit908);
         }
         return Values.empty;
     }
@@ -59,10 +54,8 @@ public class Screen1$frame8 extends ModuleBody {
      * when absent), the item itself, and the current Lit512 value.
      */
     public static Object lambda109proc(Object obj) throws Throwable {
-        Procedure procedure = Scheme.applyToArgs;
         // Looked up on every call. An unbound global yields the null value.
         Object function = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit419, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod = runtime.yail$Mndictionary$Mnlookup;
         Object obj1;
         if (obj instanceof Package) {
             Object[] objArr = new Object[3];
@@ -73,7 +66,7 @@ public class Screen1$frame8 extends ModuleBody {
         } else {
             obj1 = obj;
         }
-        Object id = runtime.callYailPrimitive(moduleMethod, LList.list3("id", obj1, ""), Screen1.Lit920, "dictionary lookup");
+        Object id = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("id", obj1, ""), Screen1.Lit920, "dictionary lookup");
         if (obj instanceof Package) {
             Object[] objArr2 = new Object[3];
             objArr2[0] = "The variable ";
@@ -81,7 +74,7 @@ public class Screen1$frame8 extends ModuleBody {
             objArr2[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
         }
-        return procedure.apply4(function, id, obj, runtime.lookupInCurrentFormEnvironment(Screen1.Lit512));
+        return Scheme.applyToArgs.apply4(function, id, obj, runtime.lookupInCurrentFormEnvironment(Screen1.Lit512));
     }
 
     /**
@@ -99,7 +92,6 @@ public class Screen1$frame8 extends ModuleBody {
         if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn106, frame.lambda$Fn107}) == Boolean.FALSE) {
             return Boolean.FALSE;
         }
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
         Object obj2 = this.$name;
         if (obj2 instanceof Package) {
             Object[] objArr = new Object[3];
@@ -108,7 +100,6 @@ public class Screen1$frame8 extends ModuleBody {
             objArr[2] = " is not bound in the current context";
             obj2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnindex;
         obj = frame.$item;
         if (obj instanceof Package) {
             Object[] objArr2 = new Object[3];
@@ -128,9 +119,7 @@ public class Screen1$frame8 extends ModuleBody {
         }
         // The removal comes before the Lit310 call, so the list passed with "Watchlist" already
         // lacks the item.
-        runtime.callYailPrimitive(moduleMethod, LList.list2(obj2, runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, obj3), Screen1.Lit917, "index in list")), Screen1.Lit918, "remove list item");
-        SimpleSymbol simpleSymbol = Screen1.Lit238;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit310;
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(obj2, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(obj, obj3), Screen1.Lit917, "index in list")), Screen1.Lit918, "remove list item");
         obj = this.$name;
         if (obj instanceof Package) {
             Object[] objArr4 = new Object[3];
@@ -139,7 +128,7 @@ public class Screen1$frame8 extends ModuleBody {
             objArr4[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr4), "Unbound Variable");
         }
-        return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2("Watchlist", obj), Screen1.Lit919);
+        return runtime.callComponentMethod(Screen1.Lit238, Screen1.Lit310, LList.list2("Watchlist", obj), Screen1.Lit919);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -66,7 +65,6 @@ public class scrReport$frame0 extends ModuleBody {
          // Keeps the untouched argument, because item itself may be replaced by the error result
          // below. The component call must still get what the caller passed.
          original = item;
-         ModuleMethod contains = runtime.string$Mncontains;
          // An unbound variable is represented by a Package placeholder
          if (item instanceof Package) {
             Object[] message;
@@ -82,9 +80,7 @@ public class scrReport$frame0 extends ModuleBody {
          Object argTypes = scrReport.Lit299;
          // Any result other than the Boolean.FALSE object counts as true, following Scheme
          // truthiness.
-         if (runtime.callYailPrimitive(contains, args, argTypes, "contains") != Boolean.FALSE) {
-            SimpleSymbol component = scrReport.Lit8;
-            SimpleSymbol methodName = scrReport.Lit9;
+         if (runtime.callYailPrimitive(runtime.string$Mncontains, args, argTypes, "contains") != Boolean.FALSE) {
             // The placeholder check is repeated for the value actually handed to Lit9.
             if (original instanceof Package) {
                Object[] message;
@@ -96,7 +92,7 @@ public class scrReport$frame0 extends ModuleBody {
                original = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
             }
 
-            result = runtime.callComponentMethod(component, methodName, LList.list1(original), scrReport.Lit300);
+            result = runtime.callComponentMethod(scrReport.Lit8, scrReport.Lit9, LList.list1(original), scrReport.Lit300);
             break done;
          }
 
@@ -122,8 +118,6 @@ public class scrReport$frame0 extends ModuleBody {
       this.$dateT = scrReport.Lit60;
       // This must run before the reads below, which take whatever the loop left in the fields.
       runtime.yailForEach(closure.proc$Fn11, runtime.callComponentMethod(scrReport.Lit362, scrReport.Lit363, LList.Empty, LList.Empty));
-      SimpleSymbol component = scrReport.Lit364;
-      SimpleSymbol property = scrReport.Lit170;
       Object activeEmpty;
       Object[] message;
       Object[] messageWithName;
@@ -137,10 +131,7 @@ public class scrReport$frame0 extends ModuleBody {
          activeEmpty = this.$ActiveEmpty;
       }
 
-      runtime.setAndCoerceProperty$Ex(component, property, activeEmpty, scrReport.Lit76);
-      component = scrReport.Lit366;
-      property = scrReport.Lit117;
-      ModuleMethod primitive = runtime.string$Mnreplace$Mnall;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit364, scrReport.Lit170, activeEmpty, scrReport.Lit76);
       Object profitTotal;
       if (this.$totP instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -153,10 +144,7 @@ public class scrReport$frame0 extends ModuleBody {
 
       // Every "{AMT}" in the template becomes the profit total. With totP 250, the text ends in
       // "<font color=green>250</font>".
-      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit367, "replace all"), scrReport.Lit124);
-      component = scrReport.Lit34;
-      property = scrReport.Lit117;
-      primitive = runtime.string$Mnreplace$Mnall;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit366, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit367, "replace all"), scrReport.Lit124);
       Object lossTotal;
       if (this.$totL instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -168,8 +156,7 @@ public class scrReport$frame0 extends ModuleBody {
       }
 
       // Same template step for the loss total, shown in red.
-      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit368, "replace all"), scrReport.Lit124);
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit34, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit368, "replace all"), scrReport.Lit124);
       Object list;
       if (this.$Plist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -192,8 +179,7 @@ public class scrReport$frame0 extends ModuleBody {
 
       // Appends go in the order Plist, Tlist, Llist, byDate. This method adds exactly one entry to
       // each per call.
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit370, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit370, "add items to list");
       if (this.$Tlist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit371);
@@ -212,8 +198,7 @@ public class scrReport$frame0 extends ModuleBody {
          item = this.$dateT;
       }
 
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit372, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit372, "add items to list");
       if (this.$Llist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit373);
@@ -232,8 +217,7 @@ public class scrReport$frame0 extends ModuleBody {
          item = this.$dateL;
       }
 
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit374, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit374, "add items to list");
       if (this.$byDate instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit375);
@@ -243,10 +227,6 @@ public class scrReport$frame0 extends ModuleBody {
          list = this.$byDate;
       }
 
-      component = scrReport.Lit304;
-      SimpleSymbol formatMethod = scrReport.Lit376;
-      SimpleSymbol clockComponent = scrReport.Lit304;
-      SimpleSymbol addMethod = scrReport.Lit305;
       // The base date is Lit306 applied to the global Lit307, called with the Lit117 property of
       // Lit308.
       Object baseDate = runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit306, LList.list1(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(scrReport.Lit307, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(scrReport.Lit308, scrReport.Lit117))), scrReport.Lit377);
@@ -261,7 +241,7 @@ public class scrReport$frame0 extends ModuleBody {
 
       // Adds number to the base date through Lit305, formats the result with the pattern "d", and
       // appends that text to byDate.
-      item = runtime.callYailPrimitive(primitive, LList.list2(list, runtime.callComponentMethod(component, formatMethod, LList.list2(runtime.callComponentMethod(clockComponent, addMethod, LList.list2(baseDate, item), scrReport.Lit378), "d"), scrReport.Lit379)), scrReport.Lit380, "add items to list");
+      item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit376, LList.list2(runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit305, LList.list2(baseDate, item), scrReport.Lit378), "d"), scrReport.Lit379)), scrReport.Lit380, "add items to list");
       // The value of the final add is what the caller receives.
       return item;
    }

@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -66,7 +65,6 @@ public class scrReport$frame2 extends ModuleBody {
          // The caller's argument is saved because item may be overwritten by the error result
          // below.
          original = item;
-         ModuleMethod contains = runtime.string$Mncontains;
          // An unbound variable is represented by a Package placeholder
          if (item instanceof Package) {
             Object[] message;
@@ -82,9 +80,7 @@ public class scrReport$frame2 extends ModuleBody {
          Object argTypes = scrReport.Lit405;
          // Only the Boolean.FALSE object means no. Every other result, including non-boolean ones,
          // takes the branch.
-         if (runtime.callYailPrimitive(contains, args, argTypes, "contains") != Boolean.FALSE) {
-            SimpleSymbol component = scrReport.Lit8;
-            SimpleSymbol methodName = scrReport.Lit9;
+         if (runtime.callYailPrimitive(runtime.string$Mncontains, args, argTypes, "contains") != Boolean.FALSE) {
             // Second placeholder check, this time on the saved argument passed to Lit9.
             if (original instanceof Package) {
                Object[] message;
@@ -96,7 +92,7 @@ public class scrReport$frame2 extends ModuleBody {
                original = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
             }
 
-            result = runtime.callComponentMethod(component, methodName, LList.list1(original), scrReport.Lit406);
+            result = runtime.callComponentMethod(scrReport.Lit8, scrReport.Lit9, LList.list1(original), scrReport.Lit406);
             break done;
          }
 
@@ -123,8 +119,6 @@ public class scrReport$frame2 extends ModuleBody {
       // The loop runs first, because the properties and appends below read the fields as the loop
       // leaves them.
       runtime.yailForEach(closure.proc$Fn16, runtime.callComponentMethod(scrReport.Lit362, scrReport.Lit363, LList.Empty, LList.Empty));
-      SimpleSymbol component = scrReport.Lit364;
-      SimpleSymbol property = scrReport.Lit170;
       Object activeEmpty;
       Object[] message;
       Object[] messageWithName;
@@ -138,10 +132,7 @@ public class scrReport$frame2 extends ModuleBody {
          activeEmpty = this.$ActiveEmpty;
       }
 
-      runtime.setAndCoerceProperty$Ex(component, property, activeEmpty, scrReport.Lit76);
-      component = scrReport.Lit366;
-      property = scrReport.Lit117;
-      ModuleMethod primitive = runtime.string$Mnreplace$Mnall;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit364, scrReport.Lit170, activeEmpty, scrReport.Lit76);
       Object profitTotal;
       if (this.$totP instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -154,10 +145,7 @@ public class scrReport$frame2 extends ModuleBody {
 
       // Each "{AMT}" is replaced by the profit total. For totP 80, the visible part becomes "<font
       // color=green>80</font>".
-      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit449, "replace all"), scrReport.Lit124);
-      component = scrReport.Lit34;
-      property = scrReport.Lit117;
-      primitive = runtime.string$Mnreplace$Mnall;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit366, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit449, "replace all"), scrReport.Lit124);
       Object lossTotal;
       if (this.$totL instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -169,8 +157,7 @@ public class scrReport$frame2 extends ModuleBody {
       }
 
       // The loss total goes through the same template, in red.
-      runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(primitive, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit450, "replace all"), scrReport.Lit124);
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.setAndCoerceProperty$Ex(scrReport.Lit34, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit450, "replace all"), scrReport.Lit124);
       Object list;
       if (this.$Plist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
@@ -193,8 +180,7 @@ public class scrReport$frame2 extends ModuleBody {
 
       // The four lists are appended in a fixed order: Plist, Tlist, Llist, then byDate. Each gets
       // one entry per call.
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit451, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit451, "add items to list");
       if (this.$Tlist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit371);
@@ -213,8 +199,7 @@ public class scrReport$frame2 extends ModuleBody {
          item = this.$dateT;
       }
 
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit452, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit452, "add items to list");
       if (this.$Llist instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit373);
@@ -233,8 +218,7 @@ public class scrReport$frame2 extends ModuleBody {
          item = this.$dateL;
       }
 
-      runtime.callYailPrimitive(primitive, LList.list2(list, item), scrReport.Lit453, "add items to list");
-      primitive = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit453, "add items to list");
       if (this.$byDate instanceof Package) {
          (message = new Object[3])[0] = "The variable ";
          (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit375);
@@ -244,10 +228,6 @@ public class scrReport$frame2 extends ModuleBody {
          list = this.$byDate;
       }
 
-      component = scrReport.Lit304;
-      SimpleSymbol formatMethod = scrReport.Lit376;
-      SimpleSymbol clockComponent = scrReport.Lit304;
-      SimpleSymbol addMethod = scrReport.Lit305;
       // Lit306 turns the result of the global Lit307, applied to Lit308's Lit117 property, into
       // the base date.
       Object baseDate = runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit306, LList.list1(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(scrReport.Lit307, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(scrReport.Lit308, scrReport.Lit117))), scrReport.Lit454);
@@ -262,7 +242,7 @@ public class scrReport$frame2 extends ModuleBody {
 
       // Lit305 adds number to the base date, and Lit376 formats it with "d". The text is then
       // appended to byDate.
-      item = runtime.callYailPrimitive(primitive, LList.list2(list, runtime.callComponentMethod(component, formatMethod, LList.list2(runtime.callComponentMethod(clockComponent, addMethod, LList.list2(baseDate, item), scrReport.Lit455), "d"), scrReport.Lit456)), scrReport.Lit457, "add items to list");
+      item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit376, LList.list2(runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit305, LList.list2(baseDate, item), scrReport.Lit455), "d"), scrReport.Lit456)), scrReport.Lit457, "add items to list");
       // The result of the last append is the method's return value.
       return item;
    }

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -30,8 +29,6 @@ public class subscription$frame0 extends ModuleBody {
    * Passes the item to a component method as its only argument and returns that method's result.
    */
   public static Object lambda17proc(Object item) {
-    SimpleSymbol component = subscription.Lit167;
-    SimpleSymbol methodName = subscription.Lit238;
     // An unbound value is reported as a runtime error before the component call
     if (item instanceof Package) {
       Object[] message;
@@ -41,7 +38,7 @@ public class subscription$frame0 extends ModuleBody {
       item = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
 
-    return runtime.callComponentMethod(component, methodName, LList.list1(item), subscription.Lit240);
+    return runtime.callComponentMethod(subscription.Lit167, subscription.Lit238, LList.list1(item), subscription.Lit240);
   }
 
   // Decodes the item, stores its Feature, Free and Pro entries under keys built from the current id, then advances the id
