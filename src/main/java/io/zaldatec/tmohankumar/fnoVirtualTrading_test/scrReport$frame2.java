@@ -67,13 +67,7 @@ public class scrReport$frame2 extends ModuleBody {
          original = item;
          // An unbound variable is represented by a Package placeholder
          if (item instanceof Package) {
-            Object[] message;
-            (message = new Object[3])[0] = "The variable ";
-            Object[] messageWithName;
-            (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
-            Object[] fullMessage;
-            (fullMessage = messageWithName)[2] = " is not bound in the current context";
-            item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
          }
 
          LList args = LList.list2(item, "O~");
@@ -83,13 +77,7 @@ public class scrReport$frame2 extends ModuleBody {
          if (runtime.callYailPrimitive(runtime.string$Mncontains, args, argTypes, "contains") != Boolean.FALSE) {
             // Second placeholder check, this time on the saved argument passed to Lit9.
             if (original instanceof Package) {
-               Object[] message;
-               (message = new Object[3])[0] = "The variable ";
-               Object[] messageWithName;
-               (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit7);
-               Object[] fullMessage;
-               (fullMessage = messageWithName)[2] = " is not bound in the current context";
-               original = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+               original = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
             }
 
             result = runtime.callComponentMethod(scrReport.Lit8, scrReport.Lit9, LList.list1(original), scrReport.Lit406);
@@ -120,14 +108,8 @@ public class scrReport$frame2 extends ModuleBody {
       // leaves them.
       runtime.yailForEach(closure.proc$Fn16, runtime.callComponentMethod(scrReport.Lit362, scrReport.Lit363, LList.Empty, LList.Empty));
       Object activeEmpty;
-      Object[] message;
-      Object[] messageWithName;
-      Object[] fullMessage;
       if (this.$ActiveEmpty instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit365);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         activeEmpty = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         activeEmpty = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit365), " is not bound in the current context"}), "Unbound Variable");
       } else {
          activeEmpty = this.$ActiveEmpty;
       }
@@ -135,10 +117,7 @@ public class scrReport$frame2 extends ModuleBody {
       runtime.setAndCoerceProperty$Ex(scrReport.Lit364, scrReport.Lit170, activeEmpty, scrReport.Lit76);
       Object profitTotal;
       if (this.$totP instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit343);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         profitTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         profitTotal = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit343), " is not bound in the current context"}), "Unbound Variable");
       } else {
          profitTotal = this.$totP;
       }
@@ -148,10 +127,7 @@ public class scrReport$frame2 extends ModuleBody {
       runtime.setAndCoerceProperty$Ex(scrReport.Lit366, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Profits</small></small><br><font color=green>{AMT}</font>", "{AMT}", profitTotal), scrReport.Lit449, "replace all"), scrReport.Lit124);
       Object lossTotal;
       if (this.$totL instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit353);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         lossTotal = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         lossTotal = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit353), " is not bound in the current context"}), "Unbound Variable");
       } else {
          lossTotal = this.$totL;
       }
@@ -160,20 +136,14 @@ public class scrReport$frame2 extends ModuleBody {
       runtime.setAndCoerceProperty$Ex(scrReport.Lit34, scrReport.Lit117, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3("<small><small>Losses</small></small><br><font color=red>{AMT}</font>", "{AMT}", lossTotal), scrReport.Lit450, "replace all"), scrReport.Lit124);
       Object list;
       if (this.$Plist instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit369);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit369), " is not bound in the current context"}), "Unbound Variable");
       } else {
          list = this.$Plist;
       }
 
       Object item;
       if (this.$dateP instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit346);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit346), " is not bound in the current context"}), "Unbound Variable");
       } else {
          item = this.$dateP;
       }
@@ -182,48 +152,33 @@ public class scrReport$frame2 extends ModuleBody {
       // one entry per call.
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit451, "add items to list");
       if (this.$Tlist instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit371);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit371), " is not bound in the current context"}), "Unbound Variable");
       } else {
          list = this.$Tlist;
       }
 
       if (this.$dateT instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit351);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit351), " is not bound in the current context"}), "Unbound Variable");
       } else {
          item = this.$dateT;
       }
 
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit452, "add items to list");
       if (this.$Llist instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit373);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit373), " is not bound in the current context"}), "Unbound Variable");
       } else {
          list = this.$Llist;
       }
 
       if (this.$dateL instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit356);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit356), " is not bound in the current context"}), "Unbound Variable");
       } else {
          item = this.$dateL;
       }
 
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), scrReport.Lit453, "add items to list");
       if (this.$byDate instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit375);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         list = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         list = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit375), " is not bound in the current context"}), "Unbound Variable");
       } else {
          list = this.$byDate;
       }
@@ -232,10 +187,7 @@ public class scrReport$frame2 extends ModuleBody {
       // the base date.
       Object baseDate = runtime.callComponentMethod(scrReport.Lit304, scrReport.Lit306, LList.list1(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(scrReport.Lit307, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(scrReport.Lit308, scrReport.Lit117))), scrReport.Lit454);
       if (closure.$number instanceof Package) {
-         (message = new Object[3])[0] = "The variable ";
-         (messageWithName = message)[1] = runtime.getDisplayRepresentation(scrReport.Lit310);
-         (fullMessage = messageWithName)[2] = " is not bound in the current context";
-         item = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+         item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit310), " is not bound in the current context"}), "Unbound Variable");
       } else {
          item = closure.$number;
       }
