@@ -31,11 +31,7 @@ public class subscription$frame0 extends ModuleBody {
   public static Object lambda17proc(Object item) {
     // An unbound value is reported as a runtime error before the component call
     if (item instanceof Package) {
-      Object[] message;
-      (message = new Object[3])[0] = "The variable ";
-      message[1] = runtime.getDisplayRepresentation(subscription.Lit239);
-      message[2] = " is not bound in the current context";
-      item = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+      item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(subscription.Lit239), " is not bound in the current context"}), "Unbound Variable");
     }
 
     return runtime.callComponentMethod(subscription.Lit167, subscription.Lit238, LList.list1(item), subscription.Lit240);
