@@ -70,11 +70,9 @@ public class scrReport$frame0 extends ModuleBody {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
          }
 
-         LList args = LList.list2(item, "O~");
-         Object argTypes = scrReport.Lit299;
          // Any result other than the Boolean.FALSE object counts as true, following Scheme
          // truthiness.
-         if (runtime.callYailPrimitive(runtime.string$Mncontains, args, argTypes, "contains") != Boolean.FALSE) {
+         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, "O~"), scrReport.Lit299, "contains") != Boolean.FALSE) {
             // The placeholder check is repeated for the value actually handed to Lit9.
             if (original instanceof Package) {
                original = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");

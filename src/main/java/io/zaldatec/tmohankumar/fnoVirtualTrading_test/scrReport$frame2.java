@@ -70,11 +70,9 @@ public class scrReport$frame2 extends ModuleBody {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
          }
 
-         LList args = LList.list2(item, "O~");
-         Object argTypes = scrReport.Lit405;
          // Only the Boolean.FALSE object means no. Every other result, including non-boolean ones,
          // takes the branch.
-         if (runtime.callYailPrimitive(runtime.string$Mncontains, args, argTypes, "contains") != Boolean.FALSE) {
+         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, "O~"), scrReport.Lit405, "contains") != Boolean.FALSE) {
             // Second placeholder check, this time on the saved argument passed to Lit9.
             if (original instanceof Package) {
                original = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scrReport.Lit7), " is not bound in the current context"}), "Unbound Variable");
